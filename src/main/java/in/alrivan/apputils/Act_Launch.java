@@ -1,0 +1,94 @@
+package in.alrivan.apputils;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import h.c.o;
+import h.d.b.b.r2.l;
+import h.d.b.c.a.d;
+import h.d.b.c.c.e;
+import h.d.b.d.a;
+
+import app.common.launch.LaunchDialogListener;
+import app.common.ui.DialogHelper;
+import app.common.prefs.AppPrefs;
+
+import in.alrivan.janamtv.R;
+import in.alrivan.janamtv.general.Act_Main;
+
+import java.util.Arrays;
+
+@SuppressLint("SetTextI18n")
+public class Act_Launch extends Activity {
+
+    public Context appContext;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            setContentView(R.layout.act_launch);
+            appContext = getApplicationContext();
+            l.l(getApplicationContext());
+            checkGooglePlayServices();
+
+        } catch (Exception e) {
+            // The stack trace text is shown to the user; the toast is used only if the dialog
+            // itself fails.
+            String s = Arrays.toString(e.getStackTrace());
+            try {
+                DialogHelper.showError(this, "Error", s);
+            } catch (Exception ee) {
+                Toast.makeText(appContext, s, Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    public final void checkGooglePlayServices() {
+        try {
+            e availability = e.d;
+            int gpResult = availability.c(appContext);
+            if (gpResult == 0) {    // 0: services available
+                a.p(appContext);
+                o.d(appContext);
+                d adRequest = new d.a().a();
+                // Created only when still null, so a later launch reuses the existing one.
+                if (a.a_4 == null) {
+                    a.d(appContext);
+                }
+                a.a_4.a(adRequest);   //Ad request
+                a.c(true);
+
+                // The detail font falls back to the resource default; the other two fall back to
+                // the values AppPrefs already holds.
+                AppPrefs.detailFontSize = AppPrefs.getPreferences(appContext).getInt("~DetFont~", getResources().getInteger(R.integer.default_fs));
+                AppPrefs.detailTitleFontSize = AppPrefs.getPreferences(appContext).getInt("~DetTFont~", AppPrefs.detailTitleFontSize);
+                AppPrefs.detailLineSpacing = AppPrefs.getPreferences(appContext).getString("~DetLS~", AppPrefs.detailLineSpacing);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        // Finishing here keeps the launch screen out of the back stack.
+                        startActivity(new Intent(appContext, Act_Main.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        finish();
+                    }
+                }, 1000);   //Start main activity in a delay
+            } else if (gpResult == 9 || !availability.f(gpResult)) {    // 9: services invalid
+                DialogHelper.showMessage(this, "Sorry", "Device not supported. '" + "Google Play Services" + "' not available. Please contact developer.", new LaunchDialogListener(this));
+            } else {
+                // Resolvable problem: let the user fix it
+                availability.e(this, gpResult, 1001).show();
+            }
+        } catch (Exception e) {
+            DialogHelper.showMessage(this, "Sorry", "Device not supported. '" + "Google Play Services" + "' not available. Please contact developer.", new LaunchDialogListener(this));
+            finish();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package `in`.alrivan.janamtv
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import androidx.lifecycle.MutableLiveData
+
+import `in`.alrivan.janamtv.utils.SingleLiveEvent
+
+object Static {
+    private var mSharedPrefs: SharedPreferences? = null
+    val loadingNews = MutableLiveData(false)
+    val newsUpdated = SingleLiveEvent<Unit>()
+    val fontsUpdated = SingleLiveEvent<Unit>()
+
+    /**
+     * The first call caches the preferences, so later calls ignore their context; the elvis
+     * fallback only matters if another thread clears the cache between the check and the return.
+     */
+    fun getSharedPreference(context: Context): SharedPreferences {
+        if (mSharedPrefs == null) {
+            mSharedPrefs = context.getSharedPreferences("JanamTVPrefs", Context.MODE_PRIVATE)
+        }
+        return mSharedPrefs ?: context.getSharedPreferences("JanamTVPrefs", Context.MODE_PRIVATE)
+    }
+
+    var DETAILED_FONT_SIZE = 15
+    var DETAILED_TITLE_SIZE = 17
+    var DETAILED_LINE_SPACING = 150
+
+    fun saveFonts(context: Context) {
+        getSharedPreference(context).edit()
+            .putInt("~DetFont~", DETAILED_FONT_SIZE)
+            .putInt("~DetTFont~", DETAILED_TITLE_SIZE)
+            .putInt("~DetLS~", DETAILED_LINE_SPACING)
+            .apply()
+        // Setting value directly means this must run on the main thread, unlike postValue.
+        fontsUpdated.value = Unit
+    }
+
+    fun setPiPEnabled(context: Context, enabled: Boolean) {
+        getSharedPreference(context).edit()
+            .putBoolean("~PiPEnabled~", enabled)
+            .apply()
+        // Reuses the fonts event, so observers of font changes also refresh when the PiP flag
+        // changes.
+        fontsUpdated.value = Unit
+    }
+
+    fun getPiPEnabled(context: Context): Boolean {
+        // PiP counts as enabled until the user turns it off.
+        return getSharedPreference(context).getBoolean("~PiPEnabled~", true)
+    }
+}

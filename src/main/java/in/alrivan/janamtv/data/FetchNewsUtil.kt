@@ -1,0 +1,39 @@
+package `in`.alrivan.janamtv.data
+
+import android.util.Log
+
+import `in`.alrivan.janamtv.Static
+import `in`.alrivan.janamtv.data.network.JanamRepository
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+object FetchNewsUtil {
+
+    fun fetchNews(
+        janamRepository: JanamRepository,
+        newsRepository: NewsRepository
+    ) {
+        // A fresh scope per call means nothing cancels this job, and overlapping calls can run
+        // concurrently.
+        val coroutineScope = CoroutineScope(Dispatchers.IO)
+        coroutineScope.launch {
+            // postValue is used because this runs off the main thread.
+            Static.loadingNews.postValue(true)
+            Log.e("Start", Static.loadingNews.toString())
+            val result = janamRepository.getNewsUpdate()
+            Log.e("Count", result.size.toString())
+            // An empty result skips the insert, so an empty fetch leaves stored news unchanged.
+            if (result.isNotEmpty()) {
+                newsRepository.insertNews(result)
+            }
+            Static.loadingNews.postValue(false)
+            Log.e("Finish", Static.loadingNews.toString())
+
+            // Old news is pruned only after the loading flag clears, so observers may see it
+            // briefly before deletion.
+            newsRepository.deleteOldNews()
+        }
+    }
+}
