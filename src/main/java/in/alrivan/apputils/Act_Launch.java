@@ -10,18 +10,17 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import h.c.o;
-import h.d.b.b.r2.l;
-import h.d.b.c.a.d;
-import h.d.b.c.c.e;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.common.GoogleApiAvailability;
+
 import h.d.b.d.a;
 
 import app.common.launch.LaunchDialogListener;
 import app.common.ui.DialogHelper;
-import app.common.prefs.AppPrefs;
-
 import in.alrivan.janamtv.R;
+import in.alrivan.janamtv.Static;
 import in.alrivan.janamtv.general.Act_Main;
+import in.alrivan.janamtv.utils.AdUtils;
 
 import java.util.Arrays;
 
@@ -38,7 +37,6 @@ public class Act_Launch extends Activity {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setContentView(R.layout.act_launch);
             appContext = getApplicationContext();
-            l.l(getApplicationContext());
             checkGooglePlayServices();
 
         } catch (Exception e) {
@@ -55,24 +53,23 @@ public class Act_Launch extends Activity {
 
     public final void checkGooglePlayServices() {
         try {
-            e availability = e.d;
-            int gpResult = availability.c(appContext);
+            GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+            int gpResult = availability.isGooglePlayServicesAvailable(appContext);
             if (gpResult == 0) {    // 0: services available
                 a.p(appContext);
-                o.d(appContext);
-                d adRequest = new d.a().a();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 // Created only when still null, so a later launch reuses the existing one.
                 if (a.a_4 == null) {
                     a.d(appContext);
                 }
-                a.a_4.a(adRequest);   //Ad request
-                a.c(true);
+                a.a_4.loadAd(adRequest);   //Ad request
+                AdUtils.getAdRequest(true);
 
                 // The detail font falls back to the resource default; the other two fall back to
-                // the values AppPrefs already holds.
-                AppPrefs.detailFontSize = AppPrefs.getPreferences(appContext).getInt("~DetFont~", getResources().getInteger(R.integer.default_fs));
-                AppPrefs.detailTitleFontSize = AppPrefs.getPreferences(appContext).getInt("~DetTFont~", AppPrefs.detailTitleFontSize);
-                AppPrefs.detailLineSpacing = AppPrefs.getPreferences(appContext).getString("~DetLS~", AppPrefs.detailLineSpacing);
+                // the values Static already holds.
+                Static.INSTANCE.setDETAILED_FONT_SIZE(Static.INSTANCE.getSharedPreference(appContext).getInt("~DetFont~", getResources().getInteger(R.integer.default_fs)));
+                Static.INSTANCE.setDETAILED_TITLE_SIZE(Static.INSTANCE.getSharedPreference(appContext).getInt("~DetTFont~", Static.INSTANCE.getDETAILED_TITLE_SIZE()));
+                Static.INSTANCE.setDETAILED_LINE_SPACING(Static.INSTANCE.getSharedPreference(appContext).getInt("~DetLS~", Static.INSTANCE.getDETAILED_LINE_SPACING()));
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         // Finishing here keeps the launch screen out of the back stack.
@@ -80,11 +77,11 @@ public class Act_Launch extends Activity {
                         finish();
                     }
                 }, 1000);   //Start main activity in a delay
-            } else if (gpResult == 9 || !availability.f(gpResult)) {    // 9: services invalid
+            } else if (gpResult == 9 || !availability.isUserResolvableError(gpResult)) {    // 9: services invalid
                 DialogHelper.showMessage(this, "Sorry", "Device not supported. '" + "Google Play Services" + "' not available. Please contact developer.", new LaunchDialogListener(this));
             } else {
                 // Resolvable problem: let the user fix it
-                availability.e(this, gpResult, 1001).show();
+                availability.getErrorDialog(this, gpResult, 1001).show();
             }
         } catch (Exception e) {
             DialogHelper.showMessage(this, "Sorry", "Device not supported. '" + "Google Play Services" + "' not available. Please contact developer.", new LaunchDialogListener(this));

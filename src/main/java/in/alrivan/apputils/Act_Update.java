@@ -9,19 +9,20 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-import g.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.d.b.d.a;
 
 import app.common.ui.DialogHelper;
-import app.common.prefs.AppPrefs;
 
 import in.alrivan.janamtv.R;
+import in.alrivan.janamtv.Static;
+import in.alrivan.janamtv.utils.AdUtils;
 
 /**
  * Shows update info that Ser_Update stored in preferences: version name, level and details.
  */
-public class Act_Update extends j_2 {
+public class Act_Update extends AppCompatActivity {
 
     public TextView statusText, detailsText, versionText, levelText;
     public AdView adView;
@@ -31,7 +32,7 @@ public class Act_Update extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_update);
-        preferences = AppPrefs.getPreferences(getApplicationContext());
+        preferences = Static.INSTANCE.getSharedPreference(getApplicationContext());
 
         detailsText = findViewById(R.id.tvUpdateDetails);
         statusText = findViewById(R.id.tvUpdateStatus);
@@ -51,7 +52,7 @@ public class Act_Update extends j_2 {
         });
 
         // finish() does not return, so the ad block below still runs when this branch is taken.
-        if (DialogHelper.isReady(getApplicationContext())) {
+        if (DialogHelper.hasPendingUpdate(getApplicationContext())) {
             // "~NULL~" marks a key that was never stored.
             String versionName = preferences.getString("v_n", "~NULL~");
             int updateLevel = preferences.getInt("ut_l", 0);
@@ -94,7 +95,7 @@ public class Act_Update extends j_2 {
             if (adView == null)
                 adView = findViewById(R.id.adView);
             // Any exception from ad setup is dropped so the update screen still shows.
-            adView.a(a.c(false));   //Tries to load ad whether visible or not
+            adView.loadAd(AdUtils.getAdRequest(false));   //Tries to load ad whether visible or not
             adView.setVisibility(!a.g(getApplicationContext()) ? View.GONE : View.VISIBLE);
         } catch (Exception e) { }
     }

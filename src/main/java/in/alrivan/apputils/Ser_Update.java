@@ -7,7 +7,8 @@ import android.content.SharedPreferences;
 
 import h.d.b.d.a;
 
-import app.common.prefs.AppPrefs;
+import in.alrivan.janamtv.BuildConfig;
+import in.alrivan.janamtv.Static;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,24 +32,23 @@ public class Ser_Update extends IntentService {
         if (intent != null) {
             final String action = intent.getAction();
             if ("in.alrivan.janamtv.action.APP_UPDATE".equals(action)) {
-                // 34 is the version code of this build
+                // BuildConfig.VERSION_CODE is the version code of this build
                 String result;
                 // Failures arrive as strings containing "~EXCEPTION~", the same marker used as the
                 // error extra key.
                 if (a.g(appContext))
-                    result = a.f("https://news.example/index.php?t=u&v=" + 34);
+                    result = a.f(Static.INSTANCE.serverUrl(appContext, "https://news.example/index.php?t=u&v=" + BuildConfig.VERSION_CODE));
                 else result = "~EXCEPTION~No/Bad Internet Connectivity!";
                 if (result != null && !result.contains("~EXCEPTION~")) {
                     try {
                         JSONObject updateJson = new JSONObject(result);
 
-                        SharedPreferences.Editor editor = AppPrefs.getPreferences(appContext).edit();
+                        SharedPreferences.Editor editor = Static.INSTANCE.getSharedPreference(appContext).edit();
                         try {
                             int server_version_code = updateJson.getInt("v");
-                            // The 34 here and the 34 in the query must change together; a server
-                            // code of 34 or lower leaves stored values untouched but still sends
-                            // COMPLETE.
-                            if (server_version_code > 34) {
+                            // A server code of this build's or lower leaves stored values untouched
+                            // but still sends COMPLETE.
+                            if (server_version_code > BuildConfig.VERSION_CODE) {
                                 editor.putInt("v", updateJson.getInt("v"));
                                 editor.putString("v_n", updateJson.getString("v_n"));
                                 editor.putInt("ut_l", updateJson.getInt("ut_l"));

@@ -3,12 +3,13 @@ package in.alrivan.janamtv;
 public final class R {
 
     public static final class anim {
-        public static final int fade_in = 2130771996;
-        public static final int fade_out = 2130771997;
-        public static final int slide_down = 2130772006;
-        public static final int slide_left = 2130772007;
-        public static final int slide_right = 2130772008;
-        public static final int slide_up = 2130772009;
+        // Type 0x02, not 0x01: Debian's aapt (v1) must give type 0x01 to attr.
+        public static final int fade_in = 2130837532;
+        public static final int fade_out = 2130837533;
+        public static final int slide_down = 2130837542;
+        public static final int slide_left = 2130837543;
+        public static final int slide_right = 2130837544;
+        public static final int slide_up = 2130837545;
 
         private anim() {
         }
@@ -236,6 +237,7 @@ public final class R {
         public static final int nav_news_detail_pager = 2131362336;
         public static final int nav_news_list = 2131362337;
         public static final int nav_search = 2131362338;
+        public static final int nav_settings = 2131362329;
         public static final int nav_share = 2131362339;
         public static final int nav_view = 2131362340;
         public static final int navigation_dashboard = 2131362347;

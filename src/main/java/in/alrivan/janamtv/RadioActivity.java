@@ -1,9 +1,9 @@
 /*
- * An empty activity whose behaviour comes entirely from j_2.
+ * An empty activity whose behaviour comes entirely from AppCompatActivity.
  */
 package in.alrivan.janamtv;
 
-import g.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class RadioActivity extends j_2 {
+public class RadioActivity extends AppCompatActivity {
 }

@@ -24,6 +24,20 @@ object Static {
         return mSharedPrefs ?: context.getSharedPreferences("JanamTVPrefs", Context.MODE_PRIVATE)
     }
 
+    /** What the main screen last noted: drawer state, screen width and list columns. */
+    @JvmField var fragmentState: Any? = null
+    @JvmField var navigationState: Any? = null
+    @JvmField var screenWidth = 0
+    @JvmField var gridColumns = 1
+
+    /**
+     * The one setting for the servers: a base URL stored under "~Server~" (such as a local server)
+     * takes the place of the scheme and host of each server URL the code gives.
+     */
+    fun serverUrl(context: Context, url: String): String =
+        getSharedPreference(context).getString("~Server~", null)
+            ?.let { url.replaceFirst(Regex("^https?://[^/]+"), it.trimEnd('/')) } ?: url
+
     var DETAILED_FONT_SIZE = 15
     var DETAILED_TITLE_SIZE = 17
     var DETAILED_LINE_SPACING = 150

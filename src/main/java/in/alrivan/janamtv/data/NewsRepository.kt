@@ -4,6 +4,7 @@ import `in`.alrivan.janamtv.data.roomdb.NewsDao
 import `in`.alrivan.janamtv.data.roomdb.NewsTable
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Thin wrapper over NewsDao; the properties return a new Flow from the DAO on every access, so
@@ -35,5 +36,5 @@ class NewsRepository(private val newsDao: NewsDao) {
     /**
      * Marked suspend although it only returns a Flow, so it still needs a coroutine to call.
      */
-    suspend fun getNewsArticle(id: Long): Flow<NewsTable> = newsDao.getNewsArticle(id)
+    suspend fun getNewsArticle(id: Long): Flow<NewsTable> = newsDao.getNewsArticle(id).filterNotNull()
 }

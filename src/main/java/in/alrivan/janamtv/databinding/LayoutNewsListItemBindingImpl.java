@@ -154,8 +154,7 @@ public class LayoutNewsListItemBindingImpl extends LayoutNewsListItemBinding imp
         }
     }
     /**
-     * Reads news and viewModel at click time. Nothing happens if either is null. A null id from
-     * getId is still passed to openNewsDetail.
+     * Reads news and viewModel at click time. Nothing happens if either is null.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -166,7 +165,7 @@ public class LayoutNewsListItemBindingImpl extends LayoutNewsListItemBinding imp
         // viewModel != null
         boolean viewModelJavaLangObjectNull1 = false;
         // news.getId()
-        java.lang.String newsId = null;
+        long newsId = 0;
         // news != null
         boolean newsJavaLangObjectNull = false;
 

@@ -24,37 +24,33 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.navigation.NavigationView;
-import com.lannovan.lib.fblike.widget.FBLikeView;
 
-import g.b.c.j_2;
-import g.m.b.r;
-
-import app.core.common.Database;
-import app.core.common.DatabaseHolder;
-import app.core.common.DialogHelper;
-import app.core.data.AppPrefs;
+import app.common.ui.DialogHelper;
 import app.core.data.navigation.NavItemIndex;
 import app.core.ui.news.BookmarksFragment;
-import app.core.ui.news.NewsFragment;
-import app.core.ui.screens.AboutFragment;
-import app.core.ui.screens.BaseFragment;
 import app.core.ui.screens.FeedbackFragment;
 import app.core.ui.screens.PermissionDeniedListener;
 import app.core.ui.screens.SettingsFragment;
 
 import in.alrivan.apputils.Act_Update;
 import in.alrivan.apputils.Ser_Update;
-import in.alrivan.janamtv.LiveActivity;
 import in.alrivan.janamtv.R;
-
-import java.util.ArrayList;
+import in.alrivan.janamtv.Static;
+import in.alrivan.janamtv.ui.about.AboutFragment;
+import in.alrivan.janamtv.ui.live.LiveTvActivity;
+import in.alrivan.janamtv.ui.newslist.NewsListFragment;
+import in.alrivan.janamtv.utils.AdUtils;
 
 /**
  * Main screen. A navigation drawer switches between fragments, and this activity also handles the
  * update banner, ads, and the permission prompts for feedback.
  */
-public class Act_Main extends j_2 implements NavigationView.a {
+public class Act_Main extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public Toolbar toolbar;
     public int currentNavItemId = R.id.nav_latest_news;
     public DrawerLayout drawerLayout;
@@ -73,13 +69,13 @@ public class Act_Main extends j_2 implements NavigationView.a {
                     if (DialogHelper.hasPendingUpdate(getApplicationContext())) {
                         // Level 5 sends the user straight to the update screen and closes this
                         // one. The banner code below still runs on the finishing activity.
-                        if (AppPrefs.getPrefs(getApplicationContext()).getInt("ut_l", 0)
+                        if (Static.INSTANCE.getSharedPreference(getApplicationContext()).getInt("ut_l", 0)
                                 == 5) {
                             startActivity(new Intent(getApplicationContext(), Act_Update.class));
                             finish();
                         }
                         findViewById(R.id.LytUpdateNoti).setVisibility(View.VISIBLE);
-                        String txt = "A <b>Level " + String.valueOf(AppPrefs.getPrefs(getApplicationContext()).getInt("ut_l", 0)) + "</b> update is available! Click here!";
+                        String txt = "A <b>Level " + String.valueOf(Static.INSTANCE.getSharedPreference(getApplicationContext()).getInt("ut_l", 0)) + "</b> update is available! Click here!";
                         ((TextView) findViewById(R.id.tvUpdateNoti)).setText(Html.fromHtml(txt));
                     } else findViewById(R.id.LytUpdateNoti).setVisibility(View.GONE);
                     break;
@@ -94,7 +90,7 @@ public class Act_Main extends j_2 implements NavigationView.a {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_main);
-        x(toolbar = (Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(toolbar = (Toolbar) findViewById(R.id.toolbar));
         try {
             //clear old notifications
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -115,29 +111,15 @@ public class Act_Main extends j_2 implements NavigationView.a {
             NavItemIndex.append(navView.getMenu().getItem(i).getItemId(), i);
         navView.setNavigationItemSelectedListener(this);
         //setup navigation drawer switcher
-        g.b.c.c drawerToggle = new g.b.c.c(this,
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this,
                 drawerLayout,
                 toolbar,
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
-        DrawerLayout mDrawerLayout = drawerLayout;
-        // The listener list is created lazily, so it has to exist before the toggle is added to
-        // it.
-        if (mDrawerLayout.u == null) {
-            mDrawerLayout.u = new ArrayList<>();
-        }
-        mDrawerLayout.u.add(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         // Puts the hamburger icon in the right state at once, fully turned if the drawer is
         // already open.
-        drawerToggle.e(drawerToggle.b.n(Gravity.START) ? 1.0f : 0f);
-        g.b.e.a.d slideDrawable = drawerToggle.c;
-        int i = drawerToggle.b.n(Gravity.START) ? drawerToggle.e : drawerToggle.d;
-        // The warning is logged only once, because the flag is set straight after.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.a(slideDrawable, i);
+        drawerToggle.syncState();
         //updating ad view visibility
         updateAdVisibility(true);
         //starting update service
@@ -161,7 +143,7 @@ public class Act_Main extends j_2 implements NavigationView.a {
                 adView.setVisibility(refreshAd && h.d.b.d.a.g(getApplicationContext()) ? View.VISIBLE : View.GONE);
             // This runs even when adView is null, and the catch then swallows the
             // NullPointerException.
-            if (refreshAd) adView.a(h.d.b.d.a.c(false));
+            if (refreshAd) adView.loadAd(AdUtils.getAdRequest(false));
         } catch (Exception ignored) {
         }
     }
@@ -170,26 +152,18 @@ public class Act_Main extends j_2 implements NavigationView.a {
     public void onDestroy() {
         super.onDestroy();
         //clear prefs
-        AppPrefs.fragmentState = null;
+        Static.fragmentState = null;
         currentNavItemId = R.id.nav_latest_news;
-        //close the database
-        try {
-            Database db = DatabaseHolder.instance;
-            if (db != null) db.close();
-            // The shared instance is cleared even after close, so the next user opens a new one.
-            DatabaseHolder.instance = null;
-        } catch (SQLException ignored) {
-        }
         //unregister update receiver
         registerUpdateReceiver(false);
     }
 
     public void selectNavItem(final int id) {
         try {
-            AppPrefs.navigationState = null;
+            Static.navigationState = null;
             // An unknown id makes the lookup or getItem fail, and the catch falls back to latest
             // news.
-            C(navView.getMenu().getItem(NavItemIndex.get(id)));
+            onNavigationItemSelected(navView.getMenu().getItem(NavItemIndex.get(id)));
         } catch (Exception e) {
             //something went wrong. Default to latest news
             currentNavItemId = R.id.nav_latest_news;
@@ -198,14 +172,14 @@ public class Act_Main extends j_2 implements NavigationView.a {
     }
 
     @Override
-    public boolean C(final MenuItem item) {
+    public boolean onNavigationItemSelected(final MenuItem item) {
         //close navigation drawer
-        drawerLayout.b(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
         //check menu item clicks
         switch (item.getItemId()) {
             case R.id.nav_live:
                 startActivity(
-                        new Intent(appContext, LiveActivity.class)
+                        new Intent(appContext, LiveTvActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 );
                 break;
@@ -243,17 +217,16 @@ public class Act_Main extends j_2 implements NavigationView.a {
 
     public final void showCurrentFragment() {
         try {
-            BaseFragment fragment = null;
+            Fragment fragment = null;
             // Choose the fragment
-            AppPrefs.fragmentState = null;
+            Static.fragmentState = null;
             logoView.setImageResource(R.drawable.ic_janam);
             // An id that matches no case leaves fragment null. Only the ad visibility is then
             // updated.
             switch (currentNavItemId) {
                 case R.id.nav_latest_news:
                     logoView.setImageResource(R.drawable.ic_janam);
-                    fragment = new NewsFragment();
-                    ((NewsFragment) fragment).tableName = "tbl_news";
+                    fragment = new NewsListFragment();
                     break;
                 case R.id.nav_bookmarked:
                     logoView.setImageResource(R.drawable.ic_janam);
@@ -335,32 +308,18 @@ public class Act_Main extends j_2 implements NavigationView.a {
                 // replace the shown fragment and add the change to the back stack
                 if (returningToHome) {
                     // adding transition
-                    r fragmentManager = n();
-                    g.m.b.a transaction = new g.m.b.a(fragmentManager);
-                    transaction.b_3 = R.anim.slide_right;
-                    transaction.c = R.anim.slide_right;
-                    transaction.d_4 = 0;
-                    transaction.e = 0;
-                    transaction.d(R.id.fragment_container, fragment, null, 2);
-                    // The transaction is added to the back stack with a null name. This guard
-                    // mirrors the fragment library's check.
-                    if (!transaction.h_3) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    transaction.g_4 = true;
-                    transaction.i = null;
-                    transaction.h();
+                    // The transaction is added to the back stack with a null name.
+                    getSupportFragmentManager().beginTransaction()
+                            .setCustomAnimations(R.anim.slide_right, R.anim.slide_right, 0, 0)
+                            .replace(R.id.fragment_container, fragment)
+                            .addToBackStack(null)
+                            .commit();
                     returningToHome = false;
                 } else {
-                    r fragmentManager = n();
-                    g.m.b.a transaction = new g.m.b.a(fragmentManager);
-                    transaction.d(R.id.fragment_container, fragment, null, 2);
-                    if (!transaction.h_3) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    transaction.g_4 = true;
-                    transaction.i = null;
-                    transaction.h();
+                    getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.fragment_container, fragment)
+                            .addToBackStack(null)
+                            .commit();
                 }
             }
             //display or hide banner ad
@@ -374,14 +333,6 @@ public class Act_Main extends j_2 implements NavigationView.a {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reading FBLikeView.e before dispatching touches the like view's class. The local itself
-        // is never used.
-        h.c.g_2 likeViewCallbacks = FBLikeView.e;
-        // hand the result on to the like view's callbacks
-        h.e.a.a.a.b.f().c(new h.e.a.a.a.a(requestCode,
-                resultCode,
-                data
-        ));
     }
 
     @Override
@@ -417,8 +368,8 @@ public class Act_Main extends j_2 implements NavigationView.a {
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.n(Gravity.START)) {
-            drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
 
             // Back from any other page goes to latest news first. Only from latest news does it
@@ -453,8 +404,8 @@ public class Act_Main extends j_2 implements NavigationView.a {
         super.onResume();
         Context appContext = getApplicationContext();
         //set the screen width
-        AppPrefs.screenWidth = (int) appContext.getResources().getDisplayMetrics().widthPixels;
-        AppPrefs.gridColumns = appContext.getResources().getInteger(R.integer.grid_column);
+        Static.screenWidth = (int) appContext.getResources().getDisplayMetrics().widthPixels;
+        Static.gridColumns = appContext.getResources().getInteger(R.integer.grid_column);
         //adding update receiver
         registerUpdateReceiver(true);
     }

@@ -3,6 +3,7 @@ package `in`.alrivan.janamtv.data.network
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import `in`.alrivan.janamtv.Static
 import `in`.alrivan.janamtv.utils.GsonTypeAdapters
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -30,7 +31,7 @@ fun provideRetrofit(context: Context): Retrofit {
     // The base URL has no path, so the leading slash in each endpoint resolves from the host root.
     return Retrofit.Builder()
         .client(Client)
-        .baseUrl("https://newsreader.example")
+        .baseUrl(Static.serverUrl(context, "https://newsreader.example"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 }

@@ -109,7 +109,7 @@ class AboutFragment : Fragment() {
         reviewInfo?.let {
             manager.launchReviewFlow(requireActivity(), it)
         } ?: {
-            val intent: Intent? = Intent(Intent.ACTION_VIEW).apply {
+            val intent = Intent(Intent.ACTION_VIEW).apply {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_TEXT, "\n\nSent via Sample Channel Android App.")
                 data = Uri.parse("https://play.google.com/store/apps/details?id=in.alrivan.janamtv")

@@ -30,7 +30,7 @@ class NewsCategoriesViewModel(
      */
     val newsList: LiveData<List<NewsModel>> = category.switchMap {
         (if (it.isNullOrBlank()) {
-            newsRepository.getNewsList()
+            newsRepository.newsList
         } else {
             newsRepository.getNewsListWithCategory(it)
         }).catch { }.map { it.map { newsTable -> newsTable.mapToNewsModel() } }.asLiveData()

@@ -287,7 +287,7 @@ class LiveTvActivity : AppCompatActivity() {
         // whatever the URL ends with.
         val mediaItem = MediaItem.Builder()
             .setMimeType(MimeTypes.APPLICATION_M3U8)
-            .setUri(getString(R.string.janam_live_url))
+            .setUri(Static.serverUrl(this, getString(R.string.janam_live_url)))
             .build()
 
         val playerView = viewBinding.videoView

@@ -28,7 +28,7 @@ class NewsListViewModel(
     val newsList: LiveData<List<NewsModel>> = category.switchMap {
         // Load all news when no category is selected
         val flow = if (it.isNullOrBlank()) {
-            newsRepository.getNewsList()
+            newsRepository.newsList
         } else {
             newsRepository.getNewsListWithCategory(it)
         }
