@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import localserver.LocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,9 +28,8 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
     @Test fun start() {
-        val server = LocalServer()
+        val server = serveLocally()
         val app = RuntimeEnvironment.getApplication()
-        Static.getSharedPreference(app).edit().putString("~Server~", server.start()).commit()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.gms" })
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
