@@ -22,9 +22,9 @@ object FetchNewsUtil {
             // postValue is used because this runs off the main thread.
             Static.loadingNews.postValue(true)
             Log.e("Start", Static.loadingNews.toString())
-            val result = janamRepository.getNewsUpdate()
+            val result = runCatching { janamRepository.getNewsUpdate() }.getOrDefault(emptyList())
             Log.e("Count", result.size.toString())
-            // An empty result skips the insert, so an empty fetch leaves stored news unchanged.
+            // An empty or failed result skips the insert, so it leaves stored news unchanged.
             if (result.isNotEmpty()) {
                 newsRepository.insertNews(result)
             }
