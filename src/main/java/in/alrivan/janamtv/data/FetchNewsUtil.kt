@@ -7,6 +7,7 @@ import `in`.alrivan.janamtv.data.network.JanamRepository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object FetchNewsUtil {
@@ -14,11 +15,11 @@ object FetchNewsUtil {
     fun fetchNews(
         janamRepository: JanamRepository,
         newsRepository: NewsRepository
-    ) {
+    ): Job {
         // A fresh scope per call means nothing cancels this job, and overlapping calls can run
         // concurrently.
         val coroutineScope = CoroutineScope(Dispatchers.IO)
-        coroutineScope.launch {
+        return coroutineScope.launch {
             // postValue is used because this runs off the main thread.
             Static.loadingNews.postValue(true)
             Log.e("Start", Static.loadingNews.toString())

@@ -1,0 +1,42 @@
+package `in`.alrivan.janamtv.data.network
+
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import `in`.alrivan.janamtv.newsJson
+import `in`.alrivan.janamtv.resetApp
+import `in`.alrivan.janamtv.serveLocally
+import `in`.alrivan.janamtv.storedIds
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class NewsSyncWorkerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After fun tearDown() = resetApp()
+
+    private fun syncWork() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("NEWS_SYNC_WORK").get().single()
+
+    @Test fun appSchedulesAnHourlySync_whoseRunEndsWithTheServerNewsStored() {
+        val server = serveLocally().apply { newsJson = newsJson(listOf(7, 9, 8)) }
+        val scheduled = syncWork()
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled.state)
+        assertEquals(TimeUnit.HOURS.toMillis(1), scheduled.periodicityInfo!!.repeatIntervalMillis)
+        assertEquals(NetworkType.CONNECTED, scheduled.constraints.requiredNetworkType)
+
+        // the same request in a WorkManager whose runs the test drives
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        NewsSyncWorker.startWorker(app)
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(syncWork().id)
+        assertEquals(listOf(9L, 8L, 7L), storedIds())
+        assertEquals(1, server.requestCount("/newsupdate.json"))
+        server.stop()
+    }
+}
