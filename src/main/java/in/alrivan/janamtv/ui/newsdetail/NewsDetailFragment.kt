@@ -76,6 +76,7 @@ class NewsDetailFragment : Fragment(), LifecycleObserver {
         super.onViewCreated(view, savedInstanceState)
 
         activity?.lifecycle?.addObserver(this)
+        lifecycle.addObserver(newsViewModel)
 
         // A failure while configuring the web view is printed and swallowed, so the view still
         // appears.
