@@ -27,6 +27,8 @@ class FontDialogBottomSheet :
         }
         setSeekbars()
         setListeners()
+        // A reset changes the values without the bars: each new sample puts the bars back in step.
+        fontsViewModel.formattedSampleText.observe(viewLifecycleOwner) { setSeekbars() }
         fontsViewModel.dismissDialog.observe(viewLifecycleOwner) {
             dismiss()
         }
@@ -36,18 +38,18 @@ class FontDialogBottomSheet :
         // Spacing above 100 is turned into progress by dividing the excess by the maximum font
         // size, so 140 with a maximum of 20 gives progress 2; 100 or less gives 0.
         binding.seekLineSpacing.progress = try {
-            if (Static.DETAILED_LINE_SPACING > 100)
-                (Static.DETAILED_LINE_SPACING - 100) / fontsViewModel.maxFontSize
+            if (fontsViewModel.lineSpacing > 100)
+                (fontsViewModel.lineSpacing - 100) / fontsViewModel.maxFontSize
             else
                 0
         } catch (e: NumberFormatException) {
             0
         }
         binding.seekFontSize.progress =
-            if (Static.DETAILED_FONT_SIZE >= fontsViewModel.minFontSize)
+            if (fontsViewModel.fontSize >= fontsViewModel.minFontSize)
                 // Progress is offset so the minimum size maps to 1, so with a minimum of 12, size
                 // 12 gives progress 1 and size 15 gives 4.
-                Static.DETAILED_FONT_SIZE - (fontsViewModel.minFontSize -1)
+                fontsViewModel.fontSize - (fontsViewModel.minFontSize -1)
             else
                 0
     }

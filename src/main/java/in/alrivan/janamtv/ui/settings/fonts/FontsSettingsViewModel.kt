@@ -17,8 +17,10 @@ class FontsSettingsViewModel(application: Application) : AndroidViewModel(applic
     var minFontSize = 0
     var maxFontSize = 0
 
-    private var fontSize = Static.DETAILED_FONT_SIZE
-    private var lineSpacing = Static.DETAILED_LINE_SPACING
+    var fontSize = Static.DETAILED_FONT_SIZE
+        private set
+    var lineSpacing = Static.DETAILED_LINE_SPACING
+        private set
 
     private val _formattedSampleText = MutableLiveData(sampleHtml())
     val formattedSampleText: LiveData<String> = _formattedSampleText
