@@ -98,8 +98,8 @@ fun WebView.showUrl(url: String?) {
 
 @BindingAdapter(value = ["setProgress", "hideOnMax"], requireAll = false)
 fun ProgressBar.setNewProgress(newProgress: Int?, hideOnMax: Boolean?) {
-    // Reads as: a value above max is kept, anything else, including null, sets progress to max.
-    progress = if((newProgress ?: 0) > max) newProgress ?: 0 else max
+    // Reads as: a value above max sets progress to max, anything else is kept, null as 0.
+    progress = if((newProgress ?: 0) > max) max else newProgress ?: 0
     // Hidden at zero, or at max when hideOnMax is true; a null hideOnMax never hides at max.
     visibility = if(progress == 0 || ((hideOnMax == true) && progress >= max)) View.GONE else View.VISIBLE
 }
