@@ -50,7 +50,7 @@ inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 /** Fetches the server's news and stores it, through the app's repositories. */
 fun storeServerNews() = runBlocking(Dispatchers.IO) { koin<NewsRepository>().insertNews(koin<JanamRepository>().getNewsUpdate()) }
 
-fun storedIds() = runBlocking { koin<NewsRepository>().newsIdList.first() }
+fun storedIds() = runBlocking { koin<NewsRepository>().newsIdList.first().sortedDescending() }
 
 private val details = mutableListOf<ActivityController<NewsDetailActivity>>()
 

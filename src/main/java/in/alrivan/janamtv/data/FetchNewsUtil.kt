@@ -7,7 +7,6 @@ import `in`.alrivan.janamtv.data.network.JanamRepository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object FetchNewsUtil {
@@ -15,17 +14,17 @@ object FetchNewsUtil {
     fun fetchNews(
         janamRepository: JanamRepository,
         newsRepository: NewsRepository
-    ): Job {
+    ) {
         // A fresh scope per call means nothing cancels this job, and overlapping calls can run
         // concurrently.
         val coroutineScope = CoroutineScope(Dispatchers.IO)
-        return coroutineScope.launch {
+        coroutineScope.launch {
             // postValue is used because this runs off the main thread.
             Static.loadingNews.postValue(true)
             Log.e("Start", Static.loadingNews.toString())
-            val result = runCatching { janamRepository.getNewsUpdate() }.getOrDefault(emptyList())
+            val result = janamRepository.getNewsUpdate()
             Log.e("Count", result.size.toString())
-            // An empty or failed result skips the insert, so it leaves stored news unchanged.
+            // An empty result skips the insert, so an empty fetch leaves stored news unchanged.
             if (result.isNotEmpty()) {
                 newsRepository.insertNews(result)
             }

@@ -13,7 +13,6 @@ import androidx.work.WorkerParameters
 import `in`.alrivan.janamtv.data.FetchNewsUtil
 import `in`.alrivan.janamtv.data.NewsRepository
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent.inject
 
 class NewsSyncWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, params) {
@@ -39,7 +38,7 @@ class NewsSyncWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, param
      */
     override fun doWork(): Result {
         return try {
-            runBlocking { FetchNewsUtil.fetchNews(janamRepository, newsRepository).join() }
+            FetchNewsUtil.fetchNews(janamRepository, newsRepository)
             Result.success()
         } catch (e: Exception) {
             e.printStackTrace()

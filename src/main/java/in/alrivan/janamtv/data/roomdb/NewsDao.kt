@@ -21,7 +21,7 @@ interface NewsDao {
     @Query("SELECT * FROM news WHERE id = :id")
     fun getNewsArticle(id: Long): Flow<NewsTable?>
 
-    @Query("SELECT id FROM news ORDER BY id DESC")
+    @Query("SELECT id FROM news")
     fun getNewsIdList(): Flow<List<Long>>
 
     @Query("SELECT DISTINCT category FROM news")

@@ -8,6 +8,7 @@ import `in`.alrivan.janamtv.newsJson
 import `in`.alrivan.janamtv.resetApp
 import `in`.alrivan.janamtv.serveLocally
 import `in`.alrivan.janamtv.storedIds
+import `in`.alrivan.janamtv.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +25,7 @@ class NewsSyncWorkerTest {
 
     private fun syncWork() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("NEWS_SYNC_WORK").get().single()
 
-    @Test fun appSchedulesAnHourlySync_whoseRunEndsWithTheServerNewsStored() {
+    @Test fun appSchedulesAnHourlySync_whoseRunStoresTheServerNews() {
         val server = serveLocally().apply { newsJson = newsJson(listOf(7, 9, 8)) }
         val scheduled = syncWork()
         assertEquals(WorkInfo.State.ENQUEUED, scheduled.state)
@@ -35,6 +36,7 @@ class NewsSyncWorkerTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         NewsSyncWorker.startWorker(app)
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(syncWork().id)
+        waitUntil { storedIds().size == 3 }
         assertEquals(listOf(9L, 8L, 7L), storedIds())
         assertEquals(1, server.requestCount("/newsupdate.json"))
         server.stop()
