@@ -171,13 +171,13 @@ class LiveTvActivity : AppCompatActivity() {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         // Hide the full-screen UI (controls, etc.) while in picture-in-picture mode.
         viewBinding.videoView.useController = !isInPictureInPictureMode
-        // PiP always hides ads; on leaving PiP they show only if the new orientation is landscape.
+        // PiP always hides ads; on leaving PiP they show only if the new orientation is portrait.
         if (isInPictureInPictureMode) {
             liveViewModel.liveAdsVisible.value = false
         } else {
             liveViewModel.liveAdsVisible.value =
                 when (newConfig.orientation) {
-                    ORIENTATION_LANDSCAPE -> true
+                    ORIENTATION_PORTRAIT -> true
                     else -> false
                 }
         }
