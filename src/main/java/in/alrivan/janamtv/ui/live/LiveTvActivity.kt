@@ -36,6 +36,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.session.MediaSession
 
 import `in`.alrivan.janamtv.R
 import `in`.alrivan.janamtv.Static
@@ -53,6 +54,7 @@ class LiveTvActivity : AppCompatActivity() {
     private var currentItem: Int = 0
     private var playbackPosition: Long = 0
     private var player: ExoPlayer? = null
+    private var mediaSession: MediaSession? = null
     /**
      * Set by checkPIPPermission to whether the system really entered PiP.
      */
@@ -313,6 +315,7 @@ class LiveTvActivity : AppCompatActivity() {
             setShowRewindButton(false)
         }
         player = mPlayer
+        mediaSession = MediaSession.Builder(this, mPlayer).setCallback(CustomMediaSessionCallback()).build()
         registerReceiver(noiseBroadcastReceiver, IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
     }
 
@@ -329,6 +332,8 @@ class LiveTvActivity : AppCompatActivity() {
             exoPlayer.release()
         }
         unregisterReceiver(noiseBroadcastReceiver)
+        mediaSession?.release()
+        mediaSession = null
         player = null
     }
 
