@@ -7,8 +7,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.Gravity
 import android.view.KeyEvent
@@ -77,8 +75,8 @@ class ActMainTest {
 
         main.drawerLayout.openDrawer(Gravity.START, false)
         main.back()
-        // the drawer slides shut as the screen draws
-        repeat(3) { main.window.decorView.draw(Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888))); idle() }
+        // the drawer slides shut frame by frame as the screen draws
+        repeat(3) { main.drawerLayout.computeScroll(); idle() }
         assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START))
         assertTrue(main.shown() is AboutFragment)
 
