@@ -17,6 +17,7 @@ import `in`.alrivan.janamtv.general.Act_Main
 import `in`.alrivan.janamtv.resetApp
 import `in`.alrivan.janamtv.serveLocally
 import `in`.alrivan.janamtv.ui.settings.livetv.LiveSettingsBottomSheet
+import `in`.alrivan.janamtv.waitUntil
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,14 +61,6 @@ class LiveTvActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** Lets the main looper and the player's threads run until [done], for 5 s at most. */
-    private fun runUntil(done: () -> Boolean) = repeat(100) {
-        if (!done()) {
-            idle()
-            Thread.sleep(50)
-        }
-    }
-
     private fun noisyReceiverRegistered() =
         shadowOf(app).registeredReceivers.any { it.broadcastReceiver.javaClass.name.endsWith("LiveTvActivity\$NoisyBroadcastReceiver") }
 
@@ -105,7 +98,7 @@ class LiveTvActivityTest {
         val item = first.currentMediaItem!!.localConfiguration!!
         assertEquals(server.baseUrl + "/live/playlist.m3u8", item.uri.toString())
         assertEquals(MimeTypes.APPLICATION_M3U8, item.mimeType)
-        runUntil { server.requestCount("/live/playlist.m3u8") > 0 }
+        waitUntil { server.requestCount("/live/playlist.m3u8") > 0 }
         assertTrue(server.requestCount("/live/playlist.m3u8") > 0)
         assertTrue(ShadowLog.getLogsForTag("PlayerActivity").any { it.msg.contains("STATE_BUFFERING") })
         assertTrue(noisyReceiverRegistered())
@@ -129,13 +122,13 @@ class LiveTvActivityTest {
             .apply { isAccessible = true }.get(activity) as MediaSession
         assertSame(activity.findViewById<PlayerView>(R.id.video_view).player, session.player)
         val connecting = MediaController.Builder(app, session.token).buildAsync()
-        runUntil { connecting.isDone }
+        waitUntil { connecting.isDone }
         val controller = connecting.get()
         assertTrue(controller.isConnected)
         assertEquals(server.baseUrl + "/live/playlist.m3u8", controller.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         live.pause().stop()
-        runUntil { !controller.isConnected }
+        waitUntil { !controller.isConnected }
         assertFalse(controller.isConnected)
     }
 
