@@ -1,6 +1,6 @@
 /*
  * Plays one live stream full screen in a PlayerView, with a banner ad, mute and unmute buttons and
- * a back button. onCreate builds the a2 player once and calls initializePlayer, which sets the
+ * a back button. initializePlayer builds the a2 player when there is none and sets the
  * media item, the play-when-ready state and the start position, then calls W. releasePlayer saves
  * that state into playWhenReady, startWindow and startPosition, tears the player down step by step
  * and nulls the field. The lifecycle callbacks split on j0.a_4: at 24 or above, setup runs in
@@ -51,8 +51,8 @@ import java.util.Collections;
 public class LiveActivity extends j_2 {
 
     /**
-     * Set in onCreate and cleared by releasePlayer, whose null check makes a second release do
-     * nothing.
+     * Set in initializePlayer and cleared by releasePlayer, whose null check makes a second release
+     * do nothing.
      */
     public a2 player;
     public PlayerView playerView;
@@ -82,10 +82,6 @@ public class LiveActivity extends j_2 {
 
         playerView = findViewById(R.id.video_view);
 
-        a2.b ids = new a2.b(this);
-        g_2.r(!ids.q_2);
-        ids.q_2 = true;
-        player = new a2(ids);
         initializePlayer();
 
 
@@ -129,6 +125,13 @@ public class LiveActivity extends j_2 {
 
 
     public final void initializePlayer() {
+        // A new a2 player is built on the first start and after each release.
+        if (player == null) {
+            a2.b ids = new a2.b(this);
+            g_2.r(!ids.q_2);
+            ids.q_2 = true;
+            player = new a2(ids);
+        }
         playerView.setPlayer(player);
 
         d1.c mediaItemBuilder = new d1.c();

@@ -134,6 +134,7 @@ public class Act_Browser extends j_2 {
             if (link == null) {
                 Toast.makeText(appContext, "No vaild URL", Toast.LENGTH_SHORT).show();
                 finish();
+                return;
             }
             setTitles("Loading...", link);
             try {

@@ -91,8 +91,8 @@ public class Act_Gallery extends j_2 {
                     url = getIntent().getStringExtra("url");
                     imagePath = getIntent().getStringExtra("image");
                     imageView.setImageBitmap(BitmapFactory.decodeFile(imagePath));
-                    imagePath = "file://" + imagePath;
                     showImageDetails();
+                    imagePath = "file://" + imagePath;
                     break;
                 case "in.alrivan.janamtv.action.SHOW_NEWS_IMAGE":
                     // Marks the image as remote, which is what lets shareImage do any work.

@@ -79,8 +79,9 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
                     } else findViewById(R.id.LytUpdateNoti).setVisibility(View.GONE);
                     break;
                 case ConnectivityManager.CONNECTIVITY_ACTION:
-                    // Any connectivity change refreshes the ad and re-checks its visibility.
-                    updateAdVisibility(true);
+                    // Any connectivity change refreshes the ad and re-checks its visibility; the
+                    // feedback page keeps it hidden.
+                    updateAdVisibility(currentNavItemId != R.id.nav_feedback);
             }
         }
     };

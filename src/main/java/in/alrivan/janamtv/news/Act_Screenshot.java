@@ -453,8 +453,10 @@ public class Act_Screenshot extends j_2 {
                     .putExtra("url", newsLink)
             );
             finish();
-        } else
+        } else {
+            savingDialog.dismiss();
             Toast.makeText(appContext, "Saving failed!", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

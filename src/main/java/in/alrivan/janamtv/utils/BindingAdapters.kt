@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdView
 import `in`.alrivan.janamtv.R
 import `in`.alrivan.janamtv.Static
 import `in`.alrivan.janamtv.data.NewsModel
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -48,11 +47,10 @@ fun showHide(view: View, show: Boolean) {
 @BindingAdapter("relativeDate")
 fun TextView.setRelativeDate(dateStr: String?) {
     try {
-        // A null or malformed string ends in the catch branch with blank text; other exceptions
-        // propagate.
+        // A null or malformed string ends in the catch branch with blank text.
         val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(dateStr)
         text = DateUtils.getRelativeDateTimeString(context, date.time, DateUtils.MINUTE_IN_MILLIS, DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_NO_MONTH_DAY).toString()
-    } catch (e: ParseException) {
+    } catch (e: Exception) {
         e.printStackTrace()
         text = null
     }

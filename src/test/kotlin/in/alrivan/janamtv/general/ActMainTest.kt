@@ -17,6 +17,7 @@ import android.widget.RadioGroup
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LifecycleRegistry
 import app.core.ui.news.BookmarksFragment
 import app.core.ui.screens.FeedbackFragment
 import app.core.ui.screens.SettingsFragment
@@ -66,6 +67,7 @@ class ActMainTest {
         assertEquals(listOf("Latest news", "Bookmarks", "Settings", "Feedback", "About", "Live TV", "Share"),
             (0 until main.navView.menu.size()).map { main.navView.menu.getItem(it).title.toString() })
         assertTrue(main.shown() is NewsListFragment)
+        val observers = (main.lifecycle as LifecycleRegistry).observerCount
         main.pick(R.id.nav_bookmarked)
         assertTrue(main.shown() is BookmarksFragment)
         main.pick(R.id.nav_live)
@@ -82,6 +84,8 @@ class ActMainTest {
 
         main.back()
         assertTrue(main.shown() is NewsListFragment)
+        // the replaced list no longer observes the screen
+        assertEquals(observers, (main.lifecycle as LifecycleRegistry).observerCount)
         val last = main.supportFragmentManager.run { getBackStackEntryAt(backStackEntryCount - 1) }
         assertEquals(R.anim.slide_right, FragmentTransaction::class.java.getDeclaredField("mEnterAnim").apply { isAccessible = true }.get(last))
         main.back()

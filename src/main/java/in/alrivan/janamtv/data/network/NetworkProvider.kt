@@ -11,6 +11,7 @@ import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 fun provideRetrofit(context: Context): Retrofit {
     // CLEARTEXT is listed so plain HTTP connections are allowed alongside the TLS specs.
@@ -29,9 +30,11 @@ fun provideRetrofit(context: Context): Retrofit {
                     .create()
 
     // The base URL has no path, so the leading slash in each endpoint resolves from the host root.
+    // String bodies come raw through the scalars converter; the rest is parsed by Gson.
     return Retrofit.Builder()
         .client(Client)
         .baseUrl(Static.serverUrl(context, "https://newsreader.example"))
+        .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 }

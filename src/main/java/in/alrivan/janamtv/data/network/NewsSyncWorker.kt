@@ -13,6 +13,7 @@ import androidx.work.WorkerParameters
 import `in`.alrivan.janamtv.data.FetchNewsUtil
 import `in`.alrivan.janamtv.data.NewsRepository
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent.inject
 
 class NewsSyncWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, params) {
@@ -38,7 +39,7 @@ class NewsSyncWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, param
      */
     override fun doWork(): Result {
         return try {
-            FetchNewsUtil.fetchNews(janamRepository, newsRepository)
+            runBlocking { FetchNewsUtil.fetchNews(janamRepository, newsRepository).await() }
             Result.success()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -84,4 +84,9 @@ class NewsCategoriesFragment: Fragment(), LifecycleObserver {
             newsViewModel.getNewsListFromDb()
         }
     }
+
+    override fun onDestroyView() {
+        activity?.lifecycle?.removeObserver(this)
+        super.onDestroyView()
+    }
 }

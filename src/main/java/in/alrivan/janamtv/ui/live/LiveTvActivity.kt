@@ -70,14 +70,14 @@ class LiveTvActivity : AppCompatActivity() {
     }
     private val liveViewModel: LiveViewModel by viewModel()
     /**
-     * Null at API 25 and below. Above R (API 31 and up) it enables auto-enter, so the window goes
-     * into PiP by itself when the user leaves.
+     * Null at API 25 and below. Above R (API 31 and up) it enables auto-enter while the PiP setting
+     * is on, so the window goes into PiP by itself when the user leaves.
      */
     private val pipParams: PictureInPictureParams? by lazy {
         if (Util.SDK_INT > Build.VERSION_CODES.N_MR1) {
             PictureInPictureParams.Builder().apply {
                 if (Util.SDK_INT > Build.VERSION_CODES.R) {
-                    setAutoEnterEnabled(true)
+                    setAutoEnterEnabled(Static.getPiPEnabled(applicationContext))
                 }
             }.build()
         } else {
@@ -220,17 +220,17 @@ class LiveTvActivity : AppCompatActivity() {
     }
 
     /**
-     * Repeats onBackPressed's checks because onUserLeaveHint calls this directly. Nothing happens
-     * when pipParams is null, which is the case at API 25 and below.
+     * Repeats onBackPressed's checks because onUserLeaveHint calls this directly. pipParams is null
+     * at API 24 and 25, which enter PiP without params.
      */
     private fun enterPIPMode() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N &&
             packageManager.hasSystemFeature(FEATURE_PICTURE_IN_PICTURE)
         ) {
             if (Static.getPiPEnabled(applicationContext)) {
-                pipParams?.let {
+                pipParams.let {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        enterPictureInPictureMode(it)
+                        enterPictureInPictureMode(it!!)
                     } else {
                         @Suppress("DEPRECATION")
                         enterPictureInPictureMode()
@@ -249,13 +249,12 @@ class LiveTvActivity : AppCompatActivity() {
     }
 
     /**
-     * If PiP did not take effect, this falls back to onBackPressed, which tries PiP again or
-     * finishes, depending on the setting.
+     * If PiP did not take effect, the screen closes, as back does without PiP.
      */
     fun checkPIPPermission() {
         isPIPModeEnabled = isInPictureInPictureMode
         if (!isInPictureInPictureMode) {
-            onBackPressed()
+            finish()
         }
     }
 

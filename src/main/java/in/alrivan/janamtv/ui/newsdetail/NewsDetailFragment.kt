@@ -90,6 +90,11 @@ class NewsDetailFragment : Fragment(), LifecycleObserver {
         }
     }
 
+    override fun onDestroyView() {
+        activity?.lifecycle?.removeObserver(this)
+        super.onDestroyView()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // While the view model's paused flag is set, every item is reported as unhandled and no
         // action runs.

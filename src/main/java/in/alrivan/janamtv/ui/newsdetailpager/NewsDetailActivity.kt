@@ -1,9 +1,9 @@
 /*
  * Shows a swipeable pager of full news articles, opening at a list position passed in the
  * launching intent. The view model supplies the ordered news ids, and each emission builds a new
- * pager adapter and jumps to the requested page if it exists. A font-change signal rebuilds the
- * adapter from the latest ids while keeping the current page. A banner ad loads on creation, and
- * the up button closes the screen.
+ * pager adapter on the requested page, later on the viewed story, if it exists. A font-change
+ * signal rebuilds the adapter from the latest ids while keeping the current page. A banner ad loads
+ * on creation, and the up button closes the screen.
  */
 package `in`.alrivan.janamtv.ui.newsdetailpager
 
@@ -55,17 +55,20 @@ class NewsDetailActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.adView.loadAd(AdUtils.getAdRequest(false))
 
-        // This runs on every new id list, so each emission jumps back to startPosition rather than
-        // the page being viewed.
+        // This runs on every new id list: the first opens startPosition, a later one (a sync)
+        // keeps the story being viewed, wherever it now stands.
         pagerViewModel.newsDetailIds.observe(this@NewsDetailActivity) { newsIds ->
             binding.pagerNewsDetail.run {
+                val viewedId = (adapter as NewsDetailPagerAdapter?)?.newsIdList
+                    ?.getOrNull(currentItem)
+                val position = if (viewedId == null) startPosition else newsIds.indexOf(viewedId)
                 // Keeps up to three pages on each side of the visible one alive.
                 offscreenPageLimit = 3
                 adapter = NewsDetailPagerAdapter(this@NewsDetailActivity, newsIds)
-                // The start page is applied only when it exists: with 3 ids and startPosition 5
-                // the pager stays on page 0.
-                if (startPosition < (this.adapter?.itemCount ?: 0)) {
-                    setCurrentItem(startPosition, false)
+                // The page is applied only when it exists: with 3 ids and startPosition 5 the
+                // pager stays on page 0, as it does when the viewed story is gone.
+                if (position < (this.adapter?.itemCount ?: 0)) {
+                    setCurrentItem(position, false)
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import `in`.alrivan.janamtv.ui.newsdetail.NewsDetailFragment
 
-class NewsDetailPagerAdapter(fa: FragmentActivity, private val newsIdList: List<Long>) : FragmentStateAdapter(fa) {
+class NewsDetailPagerAdapter(fa: FragmentActivity, val newsIdList: List<Long>) : FragmentStateAdapter(fa) {
 
     override fun getItemCount(): Int = newsIdList.size
 

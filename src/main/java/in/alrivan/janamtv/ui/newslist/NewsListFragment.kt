@@ -89,4 +89,9 @@ class NewsListFragment : Fragment(), LifecycleObserver {
             newsViewModel.getNewsListFromDb()
         }
     }
+
+    override fun onDestroyView() {
+        activity?.lifecycle?.removeObserver(this)
+        super.onDestroyView()
+    }
 }

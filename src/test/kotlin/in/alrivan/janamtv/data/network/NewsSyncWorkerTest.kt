@@ -1,14 +1,18 @@
 package `in`.alrivan.janamtv.data.network
 
+import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
+import `in`.alrivan.janamtv.koin
 import `in`.alrivan.janamtv.newsJson
 import `in`.alrivan.janamtv.resetApp
 import `in`.alrivan.janamtv.serveLocally
 import `in`.alrivan.janamtv.storedIds
 import `in`.alrivan.janamtv.waitUntil
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,6 +43,22 @@ class NewsSyncWorkerTest {
         waitUntil { storedIds().size == 3 }
         assertEquals(listOf(9L, 8L, 7L), storedIds())
         assertEquals(1, server.requestCount("/newsupdate.json"))
+        server.stop()
+    }
+
+    @Test fun aRun_endsWhenTheNewsIsStored_andFailsWhenTheFetchFails() {
+        val server = serveLocally().apply { newsJson = "not news" }
+        val worker = TestListenableWorkerBuilder.from(app, NewsSyncWorker::class.java).build()
+        assertEquals(ListenableWorker.Result.failure(), worker.doWork())
+        server.newsJson = newsJson(listOf(5, 6))
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        assertEquals(listOf(6L, 5L), storedIds())
+        server.stop()
+    }
+
+    @Test fun theRawNewsEndpoint_givesTheBodyAsServed() {
+        val server = serveLocally().apply { newsJson = newsJson(listOf(3)) }
+        assertEquals(newsJson(listOf(3)), runBlocking { koin<JanamRepository>().getNewsUpdateString() })
         server.stop()
     }
 }

@@ -1,5 +1,6 @@
 package `in`.alrivan.janamtv.ui.live
 
+import android.app.PictureInPictureParams
 import android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE
 import android.content.res.Configuration
 import android.os.Looper
@@ -145,6 +146,23 @@ class LiveTvActivityTest {
         activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
         idle()
         assertEquals(View.VISIBLE, ad())
+    }
+
+    @Test fun pipThatTheSystemDidNotEnter_closesTheScreen() {
+        shadowOf(app.packageManager).setSystemFeature(FEATURE_PICTURE_IN_PICTURE, true)
+        val activity = openLiveTv()
+        // what runs 30 ms after PiP was asked for, the window not in PiP
+        activity.checkPIPPermission()
+        idle()
+        assertFalse(activity.isInPictureInPictureMode)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test fun withThePipSettingOff_leavingTheAppDoesNotEnterPipByItself() {
+        Static.setPiPEnabled(app, false)
+        val params = LiveTvActivity::class.java.getDeclaredField("pipParams\$delegate")
+            .apply { isAccessible = true }.get(openLiveTv()) as Lazy<*>
+        assertFalse((params.value as PictureInPictureParams).isAutoEnterEnabled)
     }
 
     @Test fun settingsSheet_switchShowsAndStoresThePipSetting_okCloses_thenBackCloses() {

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import androidx.lifecycle.LifecycleRegistry
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.ads.AdView
 import `in`.alrivan.janamtv.R
@@ -16,6 +17,7 @@ import `in`.alrivan.janamtv.resetApp
 import `in`.alrivan.janamtv.serveLocally
 import `in`.alrivan.janamtv.storeServerNews
 import `in`.alrivan.janamtv.text
+import `in`.alrivan.janamtv.waitUntil
 import `in`.alrivan.janamtv.ui.browser.BrowserActivity
 import `in`.alrivan.janamtv.ui.settings.fonts.FontDialogBottomSheet
 import org.junit.After
@@ -56,6 +58,25 @@ class NewsDetailActivityTest {
 
         detail.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
         assertTrue(detail.isFinishing)
+        server.stop()
+    }
+
+    @Test fun aSyncWhileReading_keepsTheViewedStory_andADroppedPageLetsGoOfTheScreen() {
+        val server = serveLocally().apply { newsJson = newsJson(listOf(1, 4, 2, 3)) }
+        storeServerNews()
+        val detail = openDetail(1).get()
+        detail.findViewById<ViewPager2>(R.id.pagerNewsDetail).setCurrentItem(2, false)
+        waitUntil { page(detail)?.view?.text(R.id.tvNewsTitle) == "Story 2 – Janam" }
+        server.newsJson = newsJson(listOf(5))
+        storeServerNews()
+        waitUntil { detail.findViewById<ViewPager2>(R.id.pagerNewsDetail).adapter!!.itemCount == 5 }
+        waitUntil { page(detail)?.view?.text(R.id.tvNewsTitle)?.isNotEmpty() == true }
+        assertEquals("Story 2 – Janam", page(detail)!!.requireView().text(R.id.tvNewsTitle))
+
+        val screen = detail.lifecycle as LifecycleRegistry
+        val observers = screen.observerCount
+        detail.supportFragmentManager.beginTransaction().remove(page(detail)!!).commitNow()
+        assertEquals(observers - 1, screen.observerCount)
         server.stop()
     }
 

@@ -75,19 +75,21 @@ class NewsListFragmentTest {
         server.stop()
     }
 
-    @Test fun emptyFetch_keepsTheStoredNews_andStopsTheSpinner() {
+    @Test fun emptyOrFailedFetch_keepsTheStoredNews_andStopsTheSpinner() {
         val server = serveLocally().apply { newsJson = newsJson(listOf(1, 2)) }
         val main = startMain()
         val list = main.findViewById<RecyclerView>(R.id.lstNews)
         pullToRefresh(main)
         waitUntil { list.adapter!!.itemCount == 2 }
-        server.newsJson = "[]"
-        pullToRefresh(main)
-        waitUntil { server.requestCount("/newsupdate.json") == 2 }
-        waitUntil { Static.loadingNews.value == false }
-        assertFalse(main.findViewById<SwipeRefreshLayout>(R.id.swipeNews).isRefreshing)
-        assertEquals(listOf(2L, 1L), storedIds())
-        assertEquals(2, list.adapter!!.itemCount)
+        listOf("[]", "not news").forEachIndexed { i, body ->
+            server.newsJson = body
+            pullToRefresh(main)
+            waitUntil { server.requestCount("/newsupdate.json") == i + 2 }
+            waitUntil { Static.loadingNews.value == false }
+            assertFalse(main.findViewById<SwipeRefreshLayout>(R.id.swipeNews).isRefreshing)
+            assertEquals(listOf(2L, 1L), storedIds())
+            assertEquals(2, list.adapter!!.itemCount)
+        }
         server.stop()
     }
 }
