@@ -28,22 +28,19 @@ class SettingsFragment : Fragment() {
         val prefs = Static.getSharedPreference(requireContext())
 
         // Values are shown before the listeners are attached, so showing them stores nothing.
-        binding.swNotify.isChecked = prefs.getBoolean(KEY_NOTIFY, true)
-        binding.swNotifyTone.isChecked = prefs.getBoolean(KEY_NOTIFY_TONE, true)
-        binding.swNotifyVibr.isChecked = prefs.getBoolean(KEY_NOTIFY_VIBRATE, true)
+        listOf(
+            binding.swNotify to KEY_NOTIFY,
+            binding.swNotifyTone to KEY_NOTIFY_TONE,
+            binding.swNotifyVibr to KEY_NOTIFY_VIBRATE
+        ).forEach { (switch, key) ->
+            switch.isChecked = prefs.getBoolean(key, true)
+            switch.setOnCheckedChangeListener { _, isChecked ->
+                prefs.edit().putBoolean(key, isChecked).apply()
+            }
+        }
         binding.rdNotiStyle.check(
             if (prefs.getBoolean(KEY_NOTIFY_COMBINED, false)) R.id.rdCombined else R.id.rdSingle
         )
-
-        binding.swNotify.setOnCheckedChangeListener { _, isChecked ->
-            prefs.edit().putBoolean(KEY_NOTIFY, isChecked).apply()
-        }
-        binding.swNotifyTone.setOnCheckedChangeListener { _, isChecked ->
-            prefs.edit().putBoolean(KEY_NOTIFY_TONE, isChecked).apply()
-        }
-        binding.swNotifyVibr.setOnCheckedChangeListener { _, isChecked ->
-            prefs.edit().putBoolean(KEY_NOTIFY_VIBRATE, isChecked).apply()
-        }
         binding.rdNotiStyle.setOnCheckedChangeListener { _, checkedId ->
             prefs.edit().putBoolean(KEY_NOTIFY_COMBINED, checkedId == R.id.rdCombined).apply()
         }
