@@ -13,7 +13,6 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import h.d.b.d.a;
 
 import app.common.launch.LaunchDialogListener;
 import app.common.ui.DialogHelper;
@@ -56,13 +55,13 @@ public class Act_Launch extends Activity {
             GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
             int gpResult = availability.isGooglePlayServicesAvailable(appContext);
             if (gpResult == 0) {    // 0: services available
-                a.p(appContext);
+                AppUtils.startAds(appContext);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 // Created only when still null, so a later launch reuses the existing one.
-                if (a.a_4 == null) {
-                    a.d(appContext);
+                if (AppUtils.interstitialAd == null) {
+                    AppUtils.createInterstitialAd(appContext);
                 }
-                a.a_4.loadAd(adRequest);   //Ad request
+                AppUtils.interstitialAd.loadAd(adRequest);   //Ad request
                 AdUtils.getAdRequest(true);
 
                 // The detail font falls back to the resource default; the other two fall back to

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h.d.b.d.a;
 
 import app.common.ui.DialogHelper;
 
@@ -96,7 +95,7 @@ public class Act_Update extends AppCompatActivity {
                 adView = findViewById(R.id.adView);
             // Any exception from ad setup is dropped so the update screen still shows.
             adView.loadAd(AdUtils.getAdRequest(false));   //Tries to load ad whether visible or not
-            adView.setVisibility(!a.g(getApplicationContext()) ? View.GONE : View.VISIBLE);
+            adView.setVisibility(!AppUtils.isOnline(getApplicationContext()) ? View.GONE : View.VISIBLE);
         } catch (Exception e) { }
     }
 }

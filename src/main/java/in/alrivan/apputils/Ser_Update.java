@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import h.d.b.d.a;
 
 import in.alrivan.janamtv.BuildConfig;
 import in.alrivan.janamtv.Static;
@@ -36,8 +35,8 @@ public class Ser_Update extends IntentService {
                 String result;
                 // Failures arrive as strings containing "~EXCEPTION~", the same marker used as the
                 // error extra key.
-                if (a.g(appContext))
-                    result = a.f(Static.INSTANCE.serverUrl(appContext, "https://news.example/index.php?t=u&v=" + BuildConfig.VERSION_CODE));
+                if (AppUtils.isOnline(appContext))
+                    result = AppUtils.httpGet(Static.INSTANCE.serverUrl(appContext, "https://news.example/index.php?t=u&v=" + BuildConfig.VERSION_CODE));
                 else result = "~EXCEPTION~No/Bad Internet Connectivity!";
                 if (result != null && !result.contains("~EXCEPTION~")) {
                     try {
@@ -57,15 +56,15 @@ public class Ser_Update extends IntentService {
                         } catch (JSONException ignored) { }
                         editor.apply();
 
-                        a.n(appContext, new Intent("in.alrivan.janamtv.broadcast.APP_UPDATE_COMPLETE"));
+                        AppUtils.sendAppBroadcast(appContext, new Intent("in.alrivan.janamtv.broadcast.APP_UPDATE_COMPLETE"));
                     } catch (JSONException je) {
                         // Only a bad response body reaches here, since field errors are caught
                         // above.
-                        a.n(appContext, new Intent("in.alrivan.janamtv.broadcast.APP_UPDATE_ERROR").putExtra("~EXCEPTION~", "Server returns invalid info [JSON Error]"));
+                        AppUtils.sendAppBroadcast(appContext, new Intent("in.alrivan.janamtv.broadcast.APP_UPDATE_ERROR").putExtra("~EXCEPTION~", "Server returns invalid info [JSON Error]"));
                     } catch (Exception e) {
-                        a.n(appContext, new Intent("in.alrivan.janamtv.broadcast.APP_UPDATE_ERROR").putExtra("~EXCEPTION~", e.getMessage()));
+                        AppUtils.sendAppBroadcast(appContext, new Intent("in.alrivan.janamtv.broadcast.APP_UPDATE_ERROR").putExtra("~EXCEPTION~", e.getMessage()));
                     }
-                } else a.n(appContext, new Intent("in.alrivan.janamtv.broadcast.APP_UPDATE_ERROR").putExtra("~EXCEPTION~", result));
+                } else AppUtils.sendAppBroadcast(appContext, new Intent("in.alrivan.janamtv.broadcast.APP_UPDATE_ERROR").putExtra("~EXCEPTION~", result));
             }
         }
     }

@@ -44,7 +44,7 @@ import h.d.b.b.t2.t;
 import h.d.b.b.u0;
 import h.d.b.b.w0;
 import h.d.b.b.x0;
-import h.d.b.d.a;
+import in.alrivan.janamtv.utils.AdUtils;
 
 import java.util.Collections;
 
@@ -73,7 +73,7 @@ public class LiveActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live);
         adView = findViewById(R.id.adView);
-        adView.a(a.c(true));
+        adView.loadAd(AdUtils.getAdRequest(true));
 
 
         // Keeps the display on while this window is shown, since video plays for long stretches
@@ -97,7 +97,7 @@ public class LiveActivity extends j_2 {
 
         try {
             AdView adView = findViewById(R.id.adView);
-            adView.a(a.c(false));
+            adView.loadAd(AdUtils.getAdRequest(false));
         } catch (Exception ignored) {
         }
         iBtnUnmute.setOnClickListener(new UnmuteClickListener(this, iBtnUnmute, iBtnMute));
@@ -312,7 +312,7 @@ public class LiveActivity extends j_2 {
         // content view invalidated so it redraws with the new layout.
         findViewById(R.id.adView).setVisibility(newConfiguration.orientation == Configuration.ORIENTATION_LANDSCAPE ? View.GONE : View.VISIBLE);
 
-        adView.a(a.c(false));
+        adView.loadAd(AdUtils.getAdRequest(false));
         Window window = getWindow();
         View decorView = window.getDecorView();
         View contentView = decorView.findViewById(android.R.id.content);

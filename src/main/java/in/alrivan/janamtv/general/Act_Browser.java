@@ -36,9 +36,10 @@ import com.google.android.gms.ads.AdView;
 
 import g.b.c.j_2;
 
-import h.d.b.d.a;
+import in.alrivan.apputils.AppUtils;
 
 import in.alrivan.janamtv.R;
+import in.alrivan.janamtv.utils.AdUtils;
 
 public class Act_Browser extends j_2 {
 
@@ -235,8 +236,8 @@ public class Act_Browser extends j_2 {
         try {
             if (adView == null) adView = findViewById(R.id.adView);
             if (adView != null)
-                adView.setVisibility(checkConnectionStatus && a.g(getApplicationContext()) ? View.VISIBLE : View.GONE);
-            if (checkConnectionStatus) adView.a(a.c(false));
+                adView.setVisibility(checkConnectionStatus && AppUtils.isOnline(getApplicationContext()) ? View.VISIBLE : View.GONE);
+            if (checkConnectionStatus) adView.loadAd(AdUtils.getAdRequest(false));
         } catch (Exception ignored) {
         }
     }
@@ -268,7 +269,7 @@ public class Act_Browser extends j_2 {
         public void onReceive(Context context, Intent intent) {
             switch (intent.getAction()) {
                 case ConnectivityManager.CONNECTIVITY_ACTION:
-                    updateAdVisibility(a.g(getApplicationContext()));
+                    updateAdVisibility(AppUtils.isOnline(getApplicationContext()));
                     break;
             }
 

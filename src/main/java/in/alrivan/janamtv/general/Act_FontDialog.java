@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import g.b.c.j_2;
 
-import h.d.b.d.a;
+import in.alrivan.apputils.AppUtils;
 
 import in.alrivan.common.AppPrefs;
 import in.alrivan.janamtv.R;
@@ -109,7 +109,7 @@ public class Act_FontDialog extends j_2 {
                     .apply();
 
             // Sent only after the values are saved.
-            a.n(getApplicationContext(), new Intent("in.alrivan.janamtv.broadcast.APP_FONTSIZE_CHANGED"));
+            AppUtils.sendAppBroadcast(getApplicationContext(), new Intent("in.alrivan.janamtv.broadcast.APP_FONTSIZE_CHANGED"));
         }
         // Every menu item closes the dialog; only OK saves first.
         finish();

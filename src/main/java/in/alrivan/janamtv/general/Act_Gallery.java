@@ -24,7 +24,9 @@ import app.core.common.DialogHelper;
 import app.core.ui.screens.GalleryClickListener;
 import app.core.ui.screens.GalleryExitListener;
 
+import in.alrivan.apputils.AppUtils;
 import in.alrivan.janamtv.R;
+import in.alrivan.janamtv.utils.AdUtils;
 import in.alrivan.utils.TouchImageView;
 
 import java.io.File;
@@ -74,9 +76,9 @@ public class Act_Gallery extends j_2 {
         //ads
         try {
             if (adView == null) adView = (AdView) findViewById(R.id.adView);
-            if (h.d.b.d.a.g(getApplicationContext())) {
+            if (AppUtils.isOnline(getApplicationContext())) {
                 adView.setVisibility(View.VISIBLE);
-                adView.a(h.d.b.d.a.c(false));
+                adView.loadAd(AdUtils.getAdRequest(false));
             } else adView.setVisibility(View.GONE);
         } catch (Exception ignored) {
         }
@@ -171,7 +173,7 @@ public class Act_Gallery extends j_2 {
                 protected void onPostExecute(Bitmap image) {
                     // This local variable hides the field imagePath. A null bitmap or a failed
                     // save is expected to give null here, which shows the toast.
-                    String imagePath = h.d.b.d.a.m(getApplicationContext(), image);
+                    String imagePath = AppUtils.saveImage(getApplicationContext(), image);
                     if (imagePath != null) {
                         Intent i = new Intent(Intent.ACTION_SEND)
                                 .setType("image/*")
@@ -189,7 +191,7 @@ public class Act_Gallery extends j_2 {
         // 102 is the request code for the storage permission used when sharing. Other codes are
         // ignored.
         if (requestCode == 102) {
-            if (h.d.b.d.a.j(grantResults)) shareImage();
+            if (AppUtils.allGranted(grantResults)) shareImage();
             else DialogHelper.showCustomDialog(
                     Act_Gallery.this,
                     "Permission Denied",

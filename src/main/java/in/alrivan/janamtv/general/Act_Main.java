@@ -37,6 +37,7 @@ import app.core.ui.screens.PermissionDeniedListener;
 import app.core.ui.screens.SettingsFragment;
 
 import in.alrivan.apputils.Act_Update;
+import in.alrivan.apputils.AppUtils;
 import in.alrivan.apputils.Ser_Update;
 import in.alrivan.janamtv.R;
 import in.alrivan.janamtv.Static;
@@ -124,7 +125,7 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
         updateAdVisibility(true);
         //starting update service
         Context appContext = this.appContext;
-        if (h.d.b.d.a.g(appContext)) {
+        if (AppUtils.isOnline(appContext)) {
             Intent intent = new Intent("in.alrivan.janamtv.action.APP_UPDATE",
                     null,
                     appContext,
@@ -140,7 +141,7 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
             //ads
             if (adView == null) adView = (AdView) findViewById(R.id.adView);
             if (adView != null)
-                adView.setVisibility(refreshAd && h.d.b.d.a.g(getApplicationContext()) ? View.VISIBLE : View.GONE);
+                adView.setVisibility(refreshAd && AppUtils.isOnline(getApplicationContext()) ? View.VISIBLE : View.GONE);
             // This runs even when adView is null, and the catch then swallows the
             // NullPointerException.
             if (refreshAd) adView.loadAd(AdUtils.getAdRequest(false));
@@ -237,8 +238,8 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
                     break;
                 case R.id.nav_feedback:
                     //check the permissions
-                    boolean permGranted = h.d.b.d.a.v(appContext, Manifest.permission.GET_ACCOUNTS) &&
-                            h.d.b.d.a.v(appContext, Manifest.permission.READ_PHONE_STATE);
+                    boolean permGranted = AppUtils.hasPermission(appContext, Manifest.permission.GET_ACCOUNTS) &&
+                            AppUtils.hasPermission(appContext, Manifest.permission.READ_PHONE_STATE);
                     // Without both permissions, an explanation dialog is shown and no fragment is
                     // created. The break then skips the transaction.
                     if (!permGranted) {
@@ -287,7 +288,7 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
                                         if (which == DialogInterface.BUTTON_POSITIVE) {
                                             // 101 matches the check in onRequestPermissionsResult,
                                             // which reopens feedback once both are granted.
-                                            h.d.b.d.a.l(Act_Main.this,
+                                            AppUtils.requestPermissions(Act_Main.this,
                                                     101,
                                                     new String[]
                                                             {Manifest.permission.GET_ACCOUNTS,
@@ -338,7 +339,7 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 101) {
-            if (h.d.b.d.a.j(grantResults)) selectNavItem(R.id.nav_feedback);
+            if (AppUtils.allGranted(grantResults)) selectNavItem(R.id.nav_feedback);
             else DialogHelper.showCustomDialog(Act_Main.this,
                     "PERMISSION REQUIRED",
                     "Sorry! Those permissions are required for functioning! " +
@@ -428,7 +429,7 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
                 updateIntentFilter.addAction("in.alrivan.janamtv.broadcast.APP_UPDATE_COMPLETE");
                 updateIntentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
             }
-            h.d.b.d.a.b(appContext, enable, updateReceiver, updateIntentFilter);
+            AppUtils.registerReceiver(appContext, enable, updateReceiver, updateIntentFilter);
         } catch (Exception ignore) {
         }
     }

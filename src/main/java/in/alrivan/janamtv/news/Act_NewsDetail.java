@@ -33,8 +33,10 @@ import app.core.ui.news.NewsFragment;
 import app.core.ui.news.NewsItem;
 import app.core.util.DatabaseHolder;
 
+import in.alrivan.apputils.AppUtils;
 import in.alrivan.janamtv.R;
 import in.alrivan.janamtv.general.Act_Main;
+import in.alrivan.janamtv.utils.AdUtils;
 
 import java.util.ArrayList;
 
@@ -92,7 +94,7 @@ public class Act_NewsDetail extends j_2 {
                         // Polls the loaded state up to five times in a row with no wait in
                         // between, and stops at the first show.
                         for(int attempt=0;attempt<5;attempt++) {
-                            y adState=h.d.b.d.a.d(context).a_4;
+                            y adState=AppUtils.createInterstitialAd(context).a_4;
                             boolean loaded;
                             try {
                                 az1 adService=adState.e;
@@ -104,7 +106,7 @@ public class Act_NewsDetail extends j_2 {
                                 loaded=false;
                             }
                             if(loaded) {
-                                h.d.b.d.a.d(context).e();
+                                AppUtils.createInterstitialAd(context).e();
                                 // The time is recorded only after an ad is actually shown, so the
                                 // 30 s gap counts from the last real show.
                                 adPrefs.edit().putLong("~LastAdShown~", System.currentTimeMillis()).apply();
@@ -160,8 +162,8 @@ public class Act_NewsDetail extends j_2 {
             if(adView==null)
                 adView=(AdView)findViewById(R.id.adView);
             if(adView!=null)
-                adView.setVisibility(loadAd && h.d.b.d.a.g(getApplicationContext())? View.VISIBLE : View.GONE);
-            if(loadAd) adView.a(h.d.b.d.a.c(false));
+                adView.setVisibility(loadAd && AppUtils.isOnline(getApplicationContext())? View.VISIBLE : View.GONE);
+            if(loadAd) adView.loadAd(AdUtils.getAdRequest(false));
         }catch(Exception e){
         }
     }
@@ -259,7 +261,7 @@ public class Act_NewsDetail extends j_2 {
             switch (action){
                 case ConnectivityManager.CONNECTIVITY_ACTION:
                     // Ad visibility is re-evaluated on every connectivity broadcast.
-                    updateAdVisibility(h.d.b.d.a.g(getApplicationContext()));
+                    updateAdVisibility(AppUtils.isOnline(getApplicationContext()));
             }
         }
     };

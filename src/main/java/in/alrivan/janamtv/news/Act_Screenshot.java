@@ -42,9 +42,11 @@ import h.b.a.g_2;
 import app.core.ui.news.ScreenshotWebViewClient;
 import app.core.util.DialogHelper;
 
+import in.alrivan.apputils.AppUtils;
 import in.alrivan.janamtv.R;
 import in.alrivan.janamtv.general.Act_Browser;
 import in.alrivan.janamtv.general.Act_Gallery;
+import in.alrivan.janamtv.utils.AdUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -89,7 +91,7 @@ public class Act_Screenshot extends j_2 {
 
         // Without permission no views are initialised; initViews runs only from here or from a
         // granted result for request 102.
-        if (!h.d.b.d.a.h(appContext)) {
+        if (!AppUtils.hasStoragePermission(appContext)) {
             LayoutInflater inflater = getLayoutInflater();
             View permissionView = inflater.inflate(R.layout.layout_permission, null);
             TextView tvDetail = (TextView) permissionView.findViewById(R.id.tvPerDlg_Detail);
@@ -107,7 +109,7 @@ public class Act_Screenshot extends j_2 {
                         public void onClick(DialogInterface dialog, int which) {
                             switch (which) {
                                 case DialogInterface.BUTTON_POSITIVE:
-                                    h.d.b.d.a.l(Act_Screenshot.this, 102, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                    AppUtils.requestPermissions(Act_Screenshot.this, 102, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                     break;
                                 case DialogInterface.BUTTON_NEGATIVE:
                                     // Cancel is routed through the same result path as a real
@@ -147,7 +149,7 @@ public class Act_Screenshot extends j_2 {
         styleSpinner = (Spinner) findViewById(R.id.spnScreenshotStyle);
         titleLayout = (RelativeLayout) findViewById(R.id.LytTitleOnly);
         AdView adview = (AdView) findViewById(R.id.adView);
-        adview.a(h.d.b.d.a.c(true));
+        adview.loadAd(AdUtils.getAdRequest(true));
         newsTitle = getIntent().getStringExtra("title");
         author = getIntent().getStringExtra("author");
         imageUrl = getIntent().getStringExtra("image");
@@ -445,7 +447,7 @@ public class Act_Screenshot extends j_2 {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // A non-null return is the saved image reference passed on to the gallery; null means
         // saving failed, and the screen stays open.
-        String str = h.d.b.d.a.m(appContext, combinedBitmap);
+        String str = AppUtils.saveImage(appContext, combinedBitmap);
         if (str != null) {
             startActivity(new android.content.Intent(appContext, Act_Gallery.class)
                     .setAction("in.alrivan.janamtv.action.SHOW_NEWS_SECREENSHOT")
@@ -465,7 +467,7 @@ public class Act_Screenshot extends j_2 {
             case 102:
                 // Only request code 102 is handled; a grant continues setup, anything else shows
                 // the denial dialog and closes.
-                if (h.d.b.d.a.j(grantResults))
+                if (AppUtils.allGranted(grantResults))
                     initViews();
                 else {
                     DialogHelper.showAlertDialog(this, "Permission Denied",

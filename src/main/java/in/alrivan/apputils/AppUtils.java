@@ -1,4 +1,4 @@
-package h.d.b.d;
+package in.alrivan.apputils;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -25,27 +25,27 @@ import java.net.URL;
 /**
  * The app's helpers: connectivity, broadcasts, plain HTTP, permissions and ads.
  */
-public class a {
+public class AppUtils {
 
     /** The interstitial ad, created once at launch. */
-    public static InterstitialAd a_4;
+    public static InterstitialAd interstitialAd;
 
     /** Whether the device has a connected network. */
-    public static boolean g(Context context) {
+    public static boolean isOnline(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
     /** Sends a broadcast to this app's own receivers. */
-    public static void n(Context context, Intent intent) {
+    public static void sendAppBroadcast(Context context, Intent intent) {
         context.sendBroadcast(intent.setPackage(context.getPackageName()));
     }
 
     /**
      * GET of the URL: the body, or the error text marked with "~EXCEPTION~".
      */
-    public static String f(String url) {
+    public static String httpGet(String url) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
@@ -66,23 +66,23 @@ public class a {
     }
 
     /** Registers the receiver for the filter, or unregisters it. */
-    public static void b(Context context, boolean register, BroadcastReceiver receiver, IntentFilter filter) {
+    public static void registerReceiver(Context context, boolean register, BroadcastReceiver receiver, IntentFilter filter) {
         if (register)
             ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         else context.unregisterReceiver(receiver);
     }
 
     /** Whether the permission is held. */
-    public static boolean v(Context context, String permission) {
+    public static boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static void l(Activity activity, int requestCode, String[] permissions) {
+    public static void requestPermissions(Activity activity, int requestCode, String[] permissions) {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 
     /** Whether every permission asked for was granted. */
-    public static boolean j(int[] grantResults) {
+    public static boolean allGranted(int[] grantResults) {
         if (grantResults.length == 0) return false;
         for (int result : grantResults)
             if (result != PackageManager.PERMISSION_GRANTED) return false;
@@ -90,13 +90,13 @@ public class a {
     }
 
     /** Starts the ads. */
-    public static void p(Context context) {
+    public static void startAds(Context context) {
         MobileAds.initialize(context);
     }
 
     /** Creates the interstitial ad. */
-    public static void d(Context context) {
-        a_4 = new InterstitialAd(context);
-        a_4.setAdUnitId(BuildConfig.AD_INTER_ID);
+    public static void createInterstitialAd(Context context) {
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(BuildConfig.AD_INTER_ID);
     }
 }
