@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.ads.AdView;
 
-import g.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.d.b.b.a2;
 import h.d.b.b.b2;
@@ -48,7 +48,7 @@ import in.alrivan.janamtv.utils.AdUtils;
 
 import java.util.Collections;
 
-public class LiveActivity extends j_2 {
+public class LiveActivity extends AppCompatActivity {
 
     /**
      * Set in initializePlayer and cleared by releasePlayer, whose null check makes a second release

@@ -34,14 +34,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 
-import g.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import in.alrivan.apputils.AppUtils;
 
 import in.alrivan.janamtv.R;
 import in.alrivan.janamtv.utils.AdUtils;
 
-public class Act_Browser extends j_2 {
+public class Act_Browser extends AppCompatActivity {
 
     public Context appContext;
     public WebView webView;
@@ -67,7 +67,7 @@ public class Act_Browser extends j_2 {
         appContext = getApplicationContext();
 
         toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         progressBar = findViewById(R.id.progressBar);
         // Progress runs from 0 to 100; refresh resets it to 0 before reloading.
         progressBar.setMax(100);

@@ -18,14 +18,14 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.Toolbar;
 
-import g.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import in.alrivan.apputils.AppUtils;
 
 import in.alrivan.common.AppPrefs;
 import in.alrivan.janamtv.R;
 
-public class Act_FontDialog extends j_2 {
+public class Act_FontDialog extends AppCompatActivity {
 
 
     /**
@@ -52,7 +52,7 @@ public class Act_FontDialog extends j_2 {
         setContentView(R.layout.act_fonts);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
 
         sampleWebView = findViewById(R.id.wbFontSample);
         fontSizeSeekBar = findViewById(R.id.seekFS);

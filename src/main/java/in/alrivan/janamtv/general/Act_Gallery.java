@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
-import g.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.b.a.g_2;
 
@@ -36,7 +36,7 @@ import java.util.Locale;
  * Full-screen image viewer. The intent action picks the mode: a local screenshot file, or a news
  * image loaded from a URL. Only news images can be shared.
  */
-public class Act_Gallery extends j_2 {
+public class Act_Gallery extends AppCompatActivity {
     public String url, imagePath;
     public boolean isNewsImage;
     public TouchImageView imageView;

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdView;
 import com.lannovan.lib.fblike.widget.FBLikeView;
 
-import g.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import g.m.b.r;
 
 import h.c.g_2;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Detail screen that pages through the shared AppPrefs.newsAdapter. It is only kept open for the
  * two intent actions handled in onCreate; any other launch finishes it.
  */
-public class Act_NewsDetail extends j_2 {
+public class Act_NewsDetail extends AppCompatActivity {
 
     public ViewPager newsPager;
     public AdView adView;
@@ -60,7 +60,7 @@ public class Act_NewsDetail extends j_2 {
         o.d(this.getApplicationContext());
         appContext = getApplicationContext();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         try {
             s().m(true);
             s().n(true);
@@ -275,7 +275,7 @@ public class Act_NewsDetail extends j_2 {
             // A negative position only raises a notice; it is still passed to the pager.
             Toast.makeText(getApplicationContext(), "Showing the latest news!", Toast.LENGTH_SHORT).show();
         }
-        NewsPagerAdapter newsPagerAdapter=new NewsPagerAdapter(n());
+        NewsPagerAdapter newsPagerAdapter=new NewsPagerAdapter(getSupportFragmentManager());
         newsPager.setAdapter(newsPagerAdapter);
         newsPager.setCurrentItem(pos);
     }

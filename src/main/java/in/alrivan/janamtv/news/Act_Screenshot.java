@@ -33,7 +33,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
-import g.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.b.a.d;
 import h.b.a.e;
@@ -57,7 +57,7 @@ import java.util.Locale;
  * Renders a news item as a single image in one of five styles, saves it and opens it in
  * Act_Gallery. Needs storage permission before any view is set up.
  */
-public class Act_Screenshot extends j_2 {
+public class Act_Screenshot extends AppCompatActivity {
 
     public static final int DEFAULT_STYLE = 0;
 
