@@ -1,10 +1,7 @@
 /*
  * Builds a player listener that logs every playback-state change at debug level. The activity
- * creates one instance and adds and removes that same instance around each player's life. JvmName
- * fixes the generated class name for Java callers.
+ * creates one instance and adds and removes that same instance around each player's life.
  */
-@file:JvmName("LiveTvActivityKt")
-
 package `in`.alrivan.janamtv.ui.live
 
 import android.util.Log

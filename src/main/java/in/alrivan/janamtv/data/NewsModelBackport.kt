@@ -1,1 +1,0 @@
-package `in`.alrivan.janamtv.data
