@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
+import `in`.alrivan.janamtv.BR
 import `in`.alrivan.janamtv.R
 import `in`.alrivan.janamtv.Static
 import `in`.alrivan.janamtv.data.NewsModel
@@ -41,8 +42,8 @@ class NewsCategoriesFragment: Fragment(), LifecycleObserver {
                     R.layout.layout_news_list_item
                 }
             },
-            variableId = 1,
-            hashMapOf(2 to newsViewModel),
+            variableId = BR.news,
+            hashMapOf(BR.viewModel to newsViewModel),
             areItemsSame = { old, new -> old.id == new.id },
             areContentsSame = { old, new -> old.title == new.title })
     }

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
+import `in`.alrivan.janamtv.BR
 import `in`.alrivan.janamtv.R
 import `in`.alrivan.janamtv.Static
 import `in`.alrivan.janamtv.data.NewsModel
@@ -29,19 +30,19 @@ class NewsListFragment : Fragment(), LifecycleObserver {
     private val binding by lazy { FrgNewsListBinding.inflate(layoutInflater) }
 
     /**
-     * The view model goes into the item bindings under variable id 2. The first comparison matches
+     * The view model goes into the item bindings as their viewModel. The first comparison matches
      * items by id and the second compares titles, so a change to any other field will not redraw a
      * row.
      */
     private val adapter by lazy {
         BaseListAdapter<NewsModel, LayoutNewsListItemBinding>(
             R.layout.layout_news_list_item,
-            { viewType ->
-                // The first view type uses the large item layout
-                if (viewType == 0) R.layout.layout_news_list_item_large else R.layout.layout_news_list_item
+            { position ->
+                // The first row uses the large item layout
+                if (position == 0) R.layout.layout_news_list_item_large else R.layout.layout_news_list_item
             },
-            1,
-            HashMap<Int, Any>().apply { put(2, newsViewModel) },
+            BR.news,
+            HashMap<Int, Any>().apply { put(BR.viewModel, newsViewModel) },
             { old, new ->
                 old.id == new.id
             }, { old, new ->
