@@ -93,7 +93,7 @@ class LiveTvActivity : AppCompatActivity() {
      * Registered in every initializePlayer and unregistered in every releasePlayer, so those two
      * calls must stay paired.
      */
-    private val noiseBroadcastReceiver = NoisyBroadcastReceiver()
+    private val noisyBroadcastReceiver = NoisyBroadcastReceiver()
     private var playWhenReady = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,7 +126,7 @@ class LiveTvActivity : AppCompatActivity() {
         super.onStart()
         // Above API 23 the player lives from onStart to onStop; at 23 and below it lives from
         // onResume to onPause.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer()
         }
     }
@@ -136,7 +136,7 @@ class LiveTvActivity : AppCompatActivity() {
         hideSystemUi()
         // Builds a player at API 23 and below, or on any level when none exists, so a resumed
         // screen always has one.
-        if (Util.SDK_INT <= 23 || player == null) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer()
         }
     }
@@ -150,14 +150,14 @@ class LiveTvActivity : AppCompatActivity() {
     public override fun onPause() {
         super.onPause()
         // At API 23 and below the player is kept while in PiP so the small window keeps playing.
-        if (Util.SDK_INT <= 23 && !isInPiP) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M && !isInPiP) {
             releasePlayer()
         }
     }
 
     public override fun onStop() {
         super.onStop()
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
         // When stopped while still in PiP, finishAffinity finishes this activity and those below
@@ -278,7 +278,7 @@ class LiveTvActivity : AppCompatActivity() {
             .build()
         // With setHandleAudioBecomingNoisy, ExoPlayer pauses itself on the noisy-audio broadcast;
         // NoisyBroadcastReceiver also pauses on that same broadcast.
-        val mPlayer = ExoPlayer.Builder(this)
+        val exoPlayer = ExoPlayer.Builder(this)
             .setTrackSelector(trackSelector)
             .setHandleAudioBecomingNoisy(true)
             .build()
@@ -296,7 +296,7 @@ class LiveTvActivity : AppCompatActivity() {
         // Inside run, playWhenReady is the player's own property, not the activity field. seekTo
         // restores the saved index and position, which are 0 on a first start. Passing true to
         // setAudioAttributes makes the player handle audio focus.
-        mPlayer.run {
+        exoPlayer.run {
             setMediaItem(mediaItem)
             playWhenReady = true
             setAudioAttributes(audioAttributes, true)
@@ -307,15 +307,15 @@ class LiveTvActivity : AppCompatActivity() {
         // Inside run, player is the PlayerView's property; the activity field is set just after.
         // The skip and seek buttons are hidden on the controller.
         playerView.run {
-            player = mPlayer
+            player = exoPlayer
             setShowNextButton(false)
             setShowPreviousButton(false)
             setShowFastForwardButton(false)
             setShowRewindButton(false)
         }
-        player = mPlayer
-        mediaSession = MediaSession.Builder(this, mPlayer).setCallback(CustomMediaSessionCallback()).build()
-        registerReceiver(noiseBroadcastReceiver, IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        player = exoPlayer
+        mediaSession = MediaSession.Builder(this, exoPlayer).setCallback(CustomMediaSessionCallback()).build()
+        registerReceiver(noisyBroadcastReceiver, IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
     }
 
     /**
@@ -330,7 +330,7 @@ class LiveTvActivity : AppCompatActivity() {
             exoPlayer.removeListener(playbackStateListener)
             exoPlayer.release()
         }
-        unregisterReceiver(noiseBroadcastReceiver)
+        unregisterReceiver(noisyBroadcastReceiver)
         mediaSession?.release()
         mediaSession = null
         player = null
