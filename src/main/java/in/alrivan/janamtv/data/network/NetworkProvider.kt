@@ -15,9 +15,9 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 fun provideRetrofit(context: Context): Retrofit {
     // CLEARTEXT is listed so plain HTTP connections are allowed alongside the TLS specs.
-    val newSpec = listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT)
-        val Client = OkHttpClient.Builder()
-        .connectionSpecs(newSpec)
+    val connectionSpecs = listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT)
+        val client = OkHttpClient.Builder()
+        .connectionSpecs(connectionSpecs)
             .connectTimeout(100, TimeUnit.SECONDS)
             .readTimeout(100, TimeUnit.SECONDS)
             .build()
@@ -32,7 +32,7 @@ fun provideRetrofit(context: Context): Retrofit {
     // The base URL has no path, so the leading slash in each endpoint resolves from the host root.
     // String bodies come raw through the scalars converter; the rest is parsed by Gson.
     return Retrofit.Builder()
-        .client(Client)
+        .client(client)
         .baseUrl(Static.serverUrl(context, "https://newsreader.example"))
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gson))

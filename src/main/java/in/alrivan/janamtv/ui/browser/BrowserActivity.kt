@@ -65,8 +65,7 @@ class BrowserActivity : AppCompatActivity() {
                     try {
                         browserViewModel.title.value = view.title
                         // Host part of the URL as subtitle
-                        browserViewModel.subTitle.value = url.split("//").toTypedArray()[1].split("/")
-                                .toTypedArray()[0]
+                        browserViewModel.subTitle.value = url.split("//")[1].split("/")[0]
                     } catch (exception: Exception) {
                         browserViewModel.title.value = "Sample Channel"
                         browserViewModel.subTitle.value = view.url
@@ -154,8 +153,8 @@ class BrowserActivity : AppCompatActivity() {
     private fun handleIntentAction() {
         intent?.let {
             val data: String? = it.getStringExtra(INTENT_DATA)
-            // A missing or blank URL extra shows a toast and closes the activity; the non-null
-            // assertions below rely on this early return.
+            // A missing or blank URL extra shows a toast and closes the activity; the URL below
+            // is known to be there after this early return.
             if (data.isNullOrBlank()) {
                 Toast.makeText(applicationContext, "No vaild URL", Toast.LENGTH_SHORT).show()
                 finish()
@@ -164,11 +163,11 @@ class BrowserActivity : AppCompatActivity() {
             when (it.action) {
                 ACTION_SHOW_LINK -> {
                     setUpWebViewForLink()
-                    browserViewModel.url.value = data!!
+                    browserViewModel.url.value = data
                 }
                 ACTION_SHOW_ASSETS_HTML -> {
                     setUpWebViewForAsset()
-                    browserViewModel.url.value = data!!
+                    browserViewModel.url.value = data
                     // The extras' titles are written one second after the URL, on the main thread;
                     // in asset mode no page callback overwrites them.
                     Handler().postDelayed({
