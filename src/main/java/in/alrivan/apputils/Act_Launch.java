@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 
@@ -20,6 +21,7 @@ import in.alrivan.janamtv.R;
 import in.alrivan.janamtv.Static;
 import in.alrivan.janamtv.general.Act_Main;
 import in.alrivan.janamtv.utils.AdUtils;
+import in.alrivan.janamtv.utils.Keys;
 
 import java.util.Arrays;
 
@@ -54,7 +56,7 @@ public class Act_Launch extends Activity {
         try {
             GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
             int gpResult = availability.isGooglePlayServicesAvailable(appContext);
-            if (gpResult == 0) {    // 0: services available
+            if (gpResult == ConnectionResult.SUCCESS) {
                 AppUtils.startAds(appContext);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 // Created only when still null, so a later launch reuses the existing one.
@@ -66,9 +68,9 @@ public class Act_Launch extends Activity {
 
                 // The detail font falls back to the resource default; the other two fall back to
                 // the values Static already holds.
-                Static.INSTANCE.setDETAILED_FONT_SIZE(Static.INSTANCE.getSharedPreference(appContext).getInt("~DetFont~", getResources().getInteger(R.integer.default_fs)));
-                Static.INSTANCE.setDETAILED_TITLE_SIZE(Static.INSTANCE.getSharedPreference(appContext).getInt("~DetTFont~", Static.INSTANCE.getDETAILED_TITLE_SIZE()));
-                Static.INSTANCE.setDETAILED_LINE_SPACING(Static.INSTANCE.getSharedPreference(appContext).getInt("~DetLS~", Static.INSTANCE.getDETAILED_LINE_SPACING()));
+                Static.INSTANCE.setDETAILED_FONT_SIZE(Static.INSTANCE.getSharedPreference(appContext).getInt(Keys.DETAILED_FONT_SIZE, getResources().getInteger(R.integer.default_fs)));
+                Static.INSTANCE.setDETAILED_TITLE_SIZE(Static.INSTANCE.getSharedPreference(appContext).getInt(Keys.DETAILED_TITLE_SIZE, Static.INSTANCE.getDETAILED_TITLE_SIZE()));
+                Static.INSTANCE.setDETAILED_LINE_SPACING(Static.INSTANCE.getSharedPreference(appContext).getInt(Keys.DETAILED_LINE_SPACING, Static.INSTANCE.getDETAILED_LINE_SPACING()));
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         // Finishing here keeps the launch screen out of the back stack.
@@ -76,7 +78,7 @@ public class Act_Launch extends Activity {
                         finish();
                     }
                 }, 1000);   //Start main activity in a delay
-            } else if (gpResult == 9 || !availability.isUserResolvableError(gpResult)) {    // 9: services invalid
+            } else if (gpResult == ConnectionResult.SERVICE_INVALID || !availability.isUserResolvableError(gpResult)) {
                 DialogHelper.showMessage(this, "Sorry", "Device not supported. '" + "Google Play Services" + "' not available. Please contact developer.", new LaunchDialogListener(this));
             } else {
                 // Resolvable problem: let the user fix it

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 
 import androidx.lifecycle.MutableLiveData
 
+import `in`.alrivan.janamtv.utils.Keys
 import `in`.alrivan.janamtv.utils.SingleLiveEvent
 
 object Static {
@@ -44,9 +45,9 @@ object Static {
 
     fun saveFonts(context: Context) {
         getSharedPreference(context).edit()
-            .putInt("~DetFont~", DETAILED_FONT_SIZE)
-            .putInt("~DetTFont~", DETAILED_TITLE_SIZE)
-            .putInt("~DetLS~", DETAILED_LINE_SPACING)
+            .putInt(Keys.DETAILED_FONT_SIZE, DETAILED_FONT_SIZE)
+            .putInt(Keys.DETAILED_TITLE_SIZE, DETAILED_TITLE_SIZE)
+            .putInt(Keys.DETAILED_LINE_SPACING, DETAILED_LINE_SPACING)
             .apply()
         // Setting value directly means this must run on the main thread, unlike postValue.
         fontsUpdated.value = Unit
@@ -54,7 +55,7 @@ object Static {
 
     fun setPiPEnabled(context: Context, enabled: Boolean) {
         getSharedPreference(context).edit()
-            .putBoolean("~PiPEnabled~", enabled)
+            .putBoolean(Keys.IS_PIP_ENABLED, enabled)
             .apply()
         // Reuses the fonts event, so observers of font changes also refresh when the PiP flag
         // changes.
@@ -63,6 +64,6 @@ object Static {
 
     fun getPiPEnabled(context: Context): Boolean {
         // PiP counts as enabled until the user turns it off.
-        return getSharedPreference(context).getBoolean("~PiPEnabled~", true)
+        return getSharedPreference(context).getBoolean(Keys.IS_PIP_ENABLED, true)
     }
 }

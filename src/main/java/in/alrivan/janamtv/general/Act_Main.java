@@ -75,7 +75,7 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
                             finish();
                         }
                         findViewById(R.id.LytUpdateNoti).setVisibility(View.VISIBLE);
-                        String txt = "A <b>Level " + String.valueOf(Static.INSTANCE.getSharedPreference(getApplicationContext()).getInt("ut_l", 0)) + "</b> update is available! Click here!";
+                        String txt = "A <b>Level " + Static.INSTANCE.getSharedPreference(getApplicationContext()).getInt("ut_l", 0) + "</b> update is available! Click here!";
                         ((TextView) findViewById(R.id.tvUpdateNoti)).setText(Html.fromHtml(txt));
                     } else findViewById(R.id.LytUpdateNoti).setVisibility(View.GONE);
                     break;
@@ -91,7 +91,7 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_main);
-        setSupportActionBar(toolbar = (Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(toolbar = findViewById(R.id.toolbar));
         try {
             //clear old notifications
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -101,11 +101,10 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
         }
         appContext = getApplicationContext();
         //assign and create reqd views
-        logoView = (ImageView) findViewById(R.id.imgJanamLogo);
+        logoView = findViewById(R.id.imgJanamLogo);
 
-        Toolbar toolbar = this.toolbar;
-        navView = (NavigationView) findViewById(R.id.nav_view);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navView = findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
         //create navigation item index
         NavItemIndex.clear();
         for (int i = 0; i < navView.getMenu().size(); i++)
@@ -124,7 +123,6 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
         //updating ad view visibility
         updateAdVisibility(true);
         //starting update service
-        Context appContext = this.appContext;
         if (AppUtils.isOnline(appContext)) {
             Intent intent = new Intent("in.alrivan.janamtv.action.APP_UPDATE",
                     null,
@@ -139,7 +137,7 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
     public void updateAdVisibility(boolean refreshAd) {
         try {
             //ads
-            if (adView == null) adView = (AdView) findViewById(R.id.adView);
+            if (adView == null) adView = findViewById(R.id.adView);
             if (adView != null)
                 adView.setVisibility(refreshAd && AppUtils.isOnline(getApplicationContext()) ? View.VISIBLE : View.GONE);
             // This runs even when adView is null, and the catch then swallows the
@@ -405,7 +403,7 @@ public class Act_Main extends AppCompatActivity implements NavigationView.OnNavi
         super.onResume();
         Context appContext = getApplicationContext();
         //set the screen width
-        Static.screenWidth = (int) appContext.getResources().getDisplayMetrics().widthPixels;
+        Static.screenWidth = appContext.getResources().getDisplayMetrics().widthPixels;
         Static.gridColumns = appContext.getResources().getInteger(R.integer.grid_column);
         //adding update receiver
         registerUpdateReceiver(true);
