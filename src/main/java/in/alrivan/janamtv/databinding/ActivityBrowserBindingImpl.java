@@ -90,7 +90,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding  {
         boolean variableSet = true;
         // 2 is the BR id for viewModel here; any other id returns false so the caller knows the
         // variable is not part of this layout.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((in.alrivan.janamtv.ui.browser.BrowserViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding  {
             // a new model re-reads all four LiveData fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

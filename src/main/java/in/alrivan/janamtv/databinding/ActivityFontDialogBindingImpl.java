@@ -98,7 +98,7 @@ public class ActivityFontDialogBindingImpl extends ActivityFontDialogBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((in.alrivan.janamtv.ui.settings.fonts.FontsSettingsViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityFontDialogBindingImpl extends ActivityFontDialogBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

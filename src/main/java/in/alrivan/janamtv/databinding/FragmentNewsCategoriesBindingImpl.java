@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.alrivan.janamtv.BR;
 import in.alrivan.janamtv.utils.BindingAdaptersKt;
 
 /**
@@ -85,8 +86,8 @@ public class FragmentNewsCategoriesBindingImpl extends FragmentNewsCategoriesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the viewModel. Any other id is ignored and reported back as false.
-        if (2 == variableId) {
+        // Only viewModel is set here. Any other id is ignored and reported back as false.
+        if (BR.viewModel == variableId) {
             setViewModel((in.alrivan.janamtv.ui.categories.NewsCategoriesViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentNewsCategoriesBindingImpl extends FragmentNewsCategoriesBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,8 +117,8 @@ public class FragmentNewsCategoriesBindingImpl extends FragmentNewsCategoriesBin
         return false;
     }
     private boolean onChangeViewModelNewsList(androidx.lifecycle.LiveData<java.util.List<in.alrivan.janamtv.data.NewsModel>> ViewModelNewsList, int fieldId) {
-        // Only fieldId 0 sets flag 0. Other ids leave the flags unchanged and return false.
-        if (fieldId == 0) {
+        // Only fieldId BR._all sets flag 0. Other ids leave the flags unchanged and return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.alrivan.janamtv.BR;
+
 /**
  * Binds the news details layout to a NewsDetailViewModel. It observes newsDetail and pushes the
  * image, category, title, date and content into the views.
@@ -80,8 +82,8 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the viewModel. Other ids are rejected and return false.
-        if (2 == variableId) {
+        // Only viewModel is set here. Other ids are rejected and return false.
+        if (BR.viewModel == variableId) {
             setViewModel((in.alrivan.janamtv.ui.newsdetail.NewsDetailViewModel) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,8 +113,8 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding {
         return false;
     }
     private boolean onChangeViewModelNewsDetail(androidx.lifecycle.MutableLiveData<in.alrivan.janamtv.data.NewsModel> ViewModelNewsDetail, int fieldId) {
-        // Only fieldId 0 marks flag 0. Any other id returns false without dirtying.
-        if (fieldId == 0) {
+        // Only fieldId BR._all marks flag 0. Any other id returns false without dirtying.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.alrivan.janamtv.BR;
 import in.alrivan.janamtv.R;
 import in.alrivan.janamtv.ui.newslist.NewsListViewModel;
 import in.alrivan.janamtv.utils.BindingAdaptersKt;
@@ -82,9 +83,9 @@ public class FrgNewsListBindingImpl extends FrgNewsListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is viewModel. Any other id returns false so the caller knows this layout has no
+        // Only viewModel is set here. Any other id returns false so the caller knows this layout has no
         // such variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsListViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FrgNewsListBindingImpl extends FrgNewsListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,9 +113,9 @@ public class FrgNewsListBindingImpl extends FrgNewsListBinding {
         return false;
     }
     private boolean onChangeViewModelNewsList(androidx.lifecycle.LiveData<java.util.List<in.alrivan.janamtv.data.NewsModel>> ViewModelNewsList, int fieldId) {
-        // Only fieldId 0, a change of the LiveData's value, marks flag 0x1. Other ids report no
+        // Only fieldId BR._all, a change of the LiveData's value, marks flag 0x1. Other ids report no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.alrivan.janamtv.BR;
 import in.alrivan.janamtv.ui.newslist.NewsListViewModel;
 import in.alrivan.janamtv.utils.BindingAdaptersKt;
 
@@ -73,11 +74,11 @@ public class LayoutNewsListItemBindingImpl extends LayoutNewsListItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is news and id 2 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        // Only news and viewModel are set here. Any other id returns false.
+        if (BR.news == variableId) {
             setNews((in.alrivan.janamtv.data.NewsModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((in.alrivan.janamtv.ui.newslist.NewsListViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class LayoutNewsListItemBindingImpl extends LayoutNewsListItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class LayoutNewsListItemBindingImpl extends LayoutNewsListItemBinding imp
             // click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

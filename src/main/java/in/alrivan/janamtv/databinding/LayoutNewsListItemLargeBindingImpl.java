@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.alrivan.janamtv.BR;
+
 /**
  * Binds one NewsModel and a NewsListViewModel to the large news item, and routes overlay-button
  * clicks back through _internalCallbackOnClick.
@@ -77,10 +79,10 @@ public class LayoutNewsListItemLargeBindingImpl extends LayoutNewsListItemLargeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.news == variableId) {
             setNews((in.alrivan.janamtv.data.NewsModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((in.alrivan.janamtv.ui.newslist.NewsListViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class LayoutNewsListItemLargeBindingImpl extends LayoutNewsListItemLargeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     /**
@@ -106,7 +108,7 @@ public class LayoutNewsListItemLargeBindingImpl extends LayoutNewsListItemLargeB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.alrivan.janamtv.BR;
+
 /**
  * Binds only a NewsModel. There is no view model and no click handling for the overlay button.
  */
@@ -68,8 +70,8 @@ public class LayoutNewsListItemSmallBindingImpl extends LayoutNewsListItemSmallB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 (news) is accepted here. Any other id returns false.
-        if (1 == variableId) {
+        // Only news is accepted here. Any other id returns false.
+        if (BR.news == variableId) {
             setNews((in.alrivan.janamtv.data.NewsModel) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class LayoutNewsListItemSmallBindingImpl extends LayoutNewsListItemSmallB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 
