@@ -57,7 +57,7 @@ public class Act_Update extends AppCompatActivity {
             int updateLevel = preferences.getInt("ut_l", 0);
             String updateDetails = preferences.getString("ut_dt", "~NULL~");
 
-            versionText.setText(versionName + "");
+            versionText.setText(versionName);
             // Levels 1 to 5 are the only ones handled; any other value, including the default 0,
             // leaves the label and hint as the layout set them.
             switch (updateLevel) {
