@@ -228,22 +228,20 @@ class LiveTvActivity : AppCompatActivity() {
             packageManager.hasSystemFeature(FEATURE_PICTURE_IN_PICTURE)
         ) {
             if (Static.getPiPEnabled(applicationContext)) {
-                pipParams.let {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        enterPictureInPictureMode(it!!)
-                    } else {
-                        @Suppress("DEPRECATION")
-                        enterPictureInPictureMode()
-                    }
-                    // After 30 ms checkPIPPermission reads whether the system actually switched to
-                    // PiP.
-                    Handler().postDelayed({
-                        checkPIPPermission()
-                    }, 30)
-                    // Ads are hidden right away rather than waiting for
-                    // onPictureInPictureModeChanged.
-                    liveViewModel.liveAdsVisible.value = false
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    enterPictureInPictureMode(pipParams!!)
+                } else {
+                    @Suppress("DEPRECATION")
+                    enterPictureInPictureMode()
                 }
+                // After 30 ms checkPIPPermission reads whether the system actually switched to
+                // PiP.
+                Handler().postDelayed({
+                    checkPIPPermission()
+                }, 30)
+                // Ads are hidden right away rather than waiting for
+                // onPictureInPictureModeChanged.
+                liveViewModel.liveAdsVisible.value = false
             }
         }
     }
